@@ -1,0 +1,8 @@
+package accessibility.compat;
+
+import app.ui.ActionArguments;
+
+/**
+ * Argument type attached to the platform move window action.
+ */
+public abstract class MoveWindowArguments extends ActionArguments {}

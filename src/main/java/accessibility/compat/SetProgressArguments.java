@@ -1,0 +1,8 @@
+package accessibility.compat;
+
+import app.ui.ActionArguments;
+
+/**
+ * Argument type attached to the platform set progress action.
+ */
+public abstract class SetProgressArguments extends ActionArguments {}

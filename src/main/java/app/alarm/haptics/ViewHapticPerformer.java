@@ -1,0 +1,29 @@
+package app.alarm.haptics;
+
+import android.view.View;
+
+import app.ui.UiHelpers;
+
+/**
+ * [View.performHapticFeedback] 위임.
+ */
+public final class ViewHapticPerformer implements app.alarm.haptics.HapticPerformer {
+    public final View view;
+
+    public ViewHapticPerformer(View view) {
+        this.view = view;
+    }
+
+    /**
+     * Only type 0 and UiHelpers.MAX_ATTEMPTS produce feedback; any other type is ignored.
+     */
+    @Override
+    public final void performFeedback(int type) {
+        View view = this.view;
+        if (type == 0 ? true : false) {
+            view.performHapticFeedback(0);
+        } else if (type == UiHelpers.MAX_ATTEMPTS) {
+            view.performHapticFeedback(9);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.alarm.main;
+
+/**
+ * Stateless loading marker. Equality is by identity, so always use INSTANCE rather than creating
+ * new objects.
+ */
+public final class LoadingState extends DealsUiState {
+    public static final LoadingState INSTANCE = new LoadingState();
+}

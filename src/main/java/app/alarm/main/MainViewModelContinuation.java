@@ -1,0 +1,31 @@
+package app.alarm.main;
+
+import com.obvato.alarm.presentation.main.MainViewModel;
+
+import coroutine.context.ContinuationCallback;
+
+import suspending.ContinuationBase;
+
+/**
+ * Continuation state for MainViewModel.insertMissingSiteConfigs across its suspension points.
+ */
+public final class MainViewModelContinuation extends ContinuationBase {
+    public MainViewModel L$0;
+    public final MainViewModel model;
+    public int label;
+    public Object result;
+
+    public MainViewModelContinuation(MainViewModel mainViewModel, ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+        this.model = mainViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its low bits. For example, label 1 becomes
+        // 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return MainViewModel.insertMissingSiteConfigs(this.model, this);
+    }
+}

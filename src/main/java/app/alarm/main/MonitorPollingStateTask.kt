@@ -1,0 +1,35 @@
+package app.alarm.main
+
+import androidx.compose.runtime.MutableState
+import app.download.DownloadStatusQuery
+import com.obvato.alarm.presentation.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * 활성 상태인 동안 500ms 간격으로 다운로드 상태를 조회해 진행률을 갱신하고,
+ * 종료 상태가 되면 멈춘다.
+ */
+internal suspend fun monitorPollingStateTask(
+    activity: MainActivity,
+    enabledState: MutableState<Boolean>,
+    intervalState: MutableState<Long>,
+    resultState: MutableState<Int?>
+) {
+    // Clearing enabledState stops the loop at its next check.
+    while (enabledState.value) {
+        val status = withContext(
+            Dispatchers.IO,
+            DownloadStatusQuery(activity, intervalState.value.toLong())
+        )
+        resultState.value = status.progress
+
+        // Progress is stored before this check, so the final value is kept on completion or
+        // failure.
+        if (status.completed || status.failed) {
+            break
+        }
+        delay(500)
+    }
+}

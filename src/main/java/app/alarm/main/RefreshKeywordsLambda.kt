@@ -1,0 +1,24 @@
+package app.alarm.main
+
+import com.obvato.alarm.presentation.main.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshKeywordsLambda(
+    private val m: MainViewModel
+) {
+    suspend fun invokeSuspend(): Unit {
+        // The flag is cleared in finally, so it never stays true after a failure or a
+        // cancellation.
+        m.refreshing.value = true
+        try {
+            withContext(Dispatchers.IO) {
+                m.scraperManager.scrapeAll()
+            }
+        } catch (e: Exception) {
+            // Refresh failures are ignored; the flag is reset below
+        } finally {
+            m.refreshing.value = false
+        }
+    }
+}

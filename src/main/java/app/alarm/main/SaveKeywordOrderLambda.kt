@@ -1,0 +1,16 @@
+package app.alarm.main
+
+import com.obvato.alarm.domain.model.Keyword
+import com.obvato.alarm.presentation.main.MainViewModel
+
+class SaveKeywordOrderLambda(
+    private val m: MainViewModel,
+    private val kwList: List<Keyword>
+) {
+    suspend fun invokeSuspend(): Unit {
+        val appSettings = m.appSettings
+        val source = kwList
+        // Only ids are saved, in kwList's order. An empty list saves an empty order.
+        appSettings.setKeywordOrder(source.map { it.id })
+    }
+}

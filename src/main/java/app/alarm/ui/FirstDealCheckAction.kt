@@ -1,0 +1,34 @@
+package app.alarm.ui
+
+import androidx.compose.runtime.MutableState
+
+import com.obvato.alarm.domain.model.HotDeal
+
+import kotlinx.coroutines.CoroutineScope
+
+import y.k0_2
+
+class FirstDealCheckAction(
+    private val deals: List<HotDeal>,
+    private val pagerState: k0_2,
+    private val lastId: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val lastDeal = deals.firstOrNull()
+        if (lastDeal != null) {
+            // Acts only when an earlier id was recorded and the first deal changed. The first list
+            // seen only records its id. An empty list changes nothing.
+            if (lastId.value != null && lastId.value != lastDeal.id) {
+                if (pagerState.h() > 1) {
+                    busy.value = true
+                } else {
+                    pagerState.f()
+                    busy.value = false
+                }
+            }
+            // Recorded every time, so the next call compares against the latest first deal.
+            lastId.value = lastDeal.id
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.alarm.ui2
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import com.obvato.alarm.domain.model.Keyword
+import com.obvato.alarm.presentation.main.MainViewModel
+import app.download.MonitorStatus
+import app.ui.ListStyle
+
+fun LazyListScope.KeywordListContent(
+    keywords: List<Keyword>,
+    status: MonitorStatus,
+    onKeywordAction: () -> Unit,
+    pollingInterval: Int,
+    layoutMode: Int,
+    viewModel: MainViewModel,
+    context: Context,
+    keywordInputState: MutableState<String>,
+    listStyle: ListStyle,
+) {
+    // Fixed string keys keep these three items' state in place while keyword rows come and go.
+    item(key = "__bento_status__") {
+        MonitorStatusContent(status, onKeywordAction, pollingInterval, layoutMode, keywords)
+    }
+    item(key = "__polling_interval__") {
+        TimerSettingLambda(pollingInterval, viewModel, context)
+    }
+    item(key = "__keyword_input__") {
+        KeywordInputContent(inputState = keywordInputState, viewModel = viewModel)
+    }
+
+    if (keywords.isEmpty()) return
+
+    item(key = "__keyword_header__") {
+        KeywordChipContent(keywords)
+    }
+
+    // Rows are keyed by keyword id, so ids must be unique, because lazy lists reject duplicate
+    // keys.
+    items(keywords.size, key = { keywords[it].id }) { index ->
+        DealListContent(keywords, listStyle, viewModel, index)
+    }
+}

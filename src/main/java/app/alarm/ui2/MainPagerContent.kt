@@ -1,0 +1,54 @@
+package app.alarm.ui2
+
+import android.content.Context
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.obvato.alarm.presentation.main.MainViewModel
+
+@Composable
+internal fun PagerScope.MainPagerContent(
+    page: Int,
+    viewModel: MainViewModel,
+    tabState: TabsState,
+    pageIndex: State<Int>,
+    scope: d.h_2,
+    context: Context,
+    showDialog: MutableState<Boolean>,
+    showPicker: MutableState<Boolean>,
+    showSettings: MutableState<Boolean>,
+    showDisabled: MutableState<Boolean>,
+) {
+    // Page 0 shows deals, page 1 shows sites and page 2 shows settings. Any other page index
+    // renders nothing.
+    when (page) {
+        0 -> {
+            DealsPage(
+                viewModel,
+                tabState,
+                pageIndex.value,
+                DealsPageActions(
+                    tabState,
+                    scope,
+                    context,
+                    showDialog,
+                    showPicker,
+                    showSettings,
+                    showDisabled
+                )
+            )
+        }
+
+        1 -> {
+            SitesPage(viewModel)
+        }
+
+        2 -> {
+            SettingsPage(viewModel)
+        }
+
+        else -> {
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.alarm.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.NewReleases
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.download.UpdateInfo
+
+// variant 0 renders the title row, any other value the body with the release notes
+private class UpdateDialogContent(
+    private val variant: Int,
+    private val updateInfo: UpdateInfo
+) {
+    @Composable
+    fun Content() {
+        // Only 0 selects the title row; every other value, negative ones included, renders the
+        // body.
+        when (variant) {
+            0 -> {
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // A null contentDescription makes screen readers skip the icon; the title text
+                    // carries the meaning.
+                    Icon(
+                        imageVector = Icons.Filled.NewReleases,
+                        contentDescription = null,
+                        tint = MaterialTheme.colorScheme.primary
+                    )
+                    Spacer(modifier = Modifier.width(8.dp))
+                    // The version is spliced in after a "v", e.g. versionName "1.2.0" gives
+                    // "(v1.2.0)".
+                    Text(
+                        text = "새 버전 업데이트 (v${updateInfo.versionName})",
+                    )
+                }
+            }
+
+            else -> {
+                Column(
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Text(
+                        text = "최신 버전으로 업데이트할 수 있습니다.",
+                        style = MaterialTheme.typography.bodyMedium,
+                        fontWeight = f2.l_2.l
+                    )
+
+                    // With no notes, the header and both spacers are left out too, so the body is
+                    // the single sentence.
+                    if (updateInfo.releaseNotes.isNotEmpty()) {
+                        Spacer(modifier = Modifier.height(8.dp))
+                        Text(
+                            text = "업데이트 내용:",
+                            style = MaterialTheme.typography.labelMedium,
+                            color = MaterialTheme.colorScheme.primary
+                        )
+                        Spacer(modifier = Modifier.height(4.dp))
+                        // One bullet line per note, in list order; notes are shown as given,
+                        // including blank ones.
+                        updateInfo.releaseNotes.forEach { note ->
+                            Text(
+                                text = "• $note",
+                                style = MaterialTheme.typography.bodySmall,
+                                color = MaterialTheme.colorScheme.onSurfaceVariant
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.collections;
+
+import java.util.List;
+
+/**
+ * A List of enum constants, implemented by EnumEntriesList.
+ */
+public interface EnumEntries extends List, k5.a_2 {
+}

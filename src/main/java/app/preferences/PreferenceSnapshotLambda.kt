@@ -1,0 +1,16 @@
+package app.preferences
+
+import java.util.Collections
+
+class PreferenceSnapshotLambda(
+    val preferenceSnapshot: suspend PreferencesState.() -> Unit
+) : suspend (PreferencesState) -> MutablePreferences {
+    override suspend fun invoke(p1: PreferencesState): MutablePreferences {
+        // Works on a mutable copy so the given state stays untouched
+        val map = Collections.unmodifiableMap((p1 as MutablePreferences).preferences)
+        // The block runs against this copy, and the copy is returned in place of the input state.
+        val mutablePreferences = MutablePreferences(map.toMutableMap(), false)
+        preferenceSnapshot(mutablePreferences)
+        return mutablePreferences
+    }
+}

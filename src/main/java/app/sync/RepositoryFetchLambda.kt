@@ -1,0 +1,17 @@
+package app.sync
+
+import app.coroutines.CoroutineScopeHolder
+
+class RepositoryFetchLambda(
+    val repositoryFetch: suspend DealRepository.() -> Unit,
+    val syncState: SyncState
+) : suspend (CoroutineScopeHolder) -> Unit {
+    /**
+     * Builds a new DealRepository per call from the shared syncState and the holder's current
+     * snapshot.
+     */
+    override suspend fun invoke(p1: CoroutineScopeHolder) {
+        val dealRepository = DealRepository(syncState, p1.snapshot())
+        repositoryFetch(dealRepository)
+    }
+}

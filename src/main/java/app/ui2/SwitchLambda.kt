@@ -1,0 +1,50 @@
+package app.ui2
+
+import com.obvato.alarm.domain.model.SiteType
+import kotlin.jvm.internal.Lambda
+import app.sync.l3_2
+
+/**
+ * One class backs several callbacks. caseIndex picks the branch, and state.value must hold the
+ * type that branch casts to, or a ClassCastException is thrown.
+ */
+class SwitchLambda(
+    val state: l3_2,
+    val caseIndex: Int
+) : Lambda<Any?>(1), j5.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val value = p1 as f1.v_2
+                val value2 = (state.value as Number).toFloat()
+                (value as f1.f0_2).a(value2)
+                return Unit
+            }
+
+            1 -> {
+                val value3 = (p1 as Number).toFloat()
+                (state.value as j5.c_2).invoke(value3)
+                return Unit
+            }
+
+            2 -> {
+                val value4 = (p1 as Number).toFloat()
+                val value5 = (state.value as j5.c_2).invoke(value4) as Float
+                return value5
+            }
+
+            3 -> {
+                val value6 = (p1 as e1.c_2).a
+                (state.value as j5.c_2).invoke(e1.c_2(value6))
+                return Unit
+            }
+
+            else -> {
+                val value5 = (p1 as Number).toInt()
+                // p1 is used as a list index, so a value outside the list throws
+                // IndexOutOfBoundsException.
+                return ((state.value as List<*>)[value5] as SiteType).name
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.obvato.alarm;
+
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
+
+import com.obvato.alarm.data.local.preferences.AppSettings;
+import com.obvato.alarm.worker.WorkerScheduler;
+
+import coroutines.CoroutineUtils;
+import coroutines.DispatcherHolder;
+import coroutines.Job;
+
+import di.StartupTask;
+
+import app.ui.ActionArguments;
+
+import internal.CoroutineScope;
+import internal.DispatcherProvider;
+
+import scheduling.CoroutineDispatcher;
+
+public final class HotDealApplication extends Hilt_HotDealApplication implements Configuration.Provider {
+
+    public HiltWorkerFactory workerFactory;
+
+    public WorkerScheduler workerScheduler;
+
+    public AppSettings appSettings;
+
+    public final CoroutineScope applicationScope;
+
+    public HotDealApplication() {
+        // A supervisor job keeps one failed child coroutine from cancelling the others in this
+        // scope.
+        Job supervisorJob = CoroutineUtils.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        applicationScope = ActionArguments.coroutineScope(supervisorJob.plus(DispatcherProvider.main));
+    }
+
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder()
+                .setWorkerFactory(workerFactory)
+                .setMinimumLoggingLevel(3)
+                .build();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Must come first so the injected fields exist before the startup task uses this
+        // application.
+        super.onCreate();
+
+        // 시작 작업을 애플리케이션 스코프에서 비동기로 실행
+        CoroutineUtils.launch(applicationScope, null, 0, new StartupTask(this, null), 3);
+    }
+}

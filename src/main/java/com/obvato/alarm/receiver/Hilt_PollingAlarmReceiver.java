@@ -1,0 +1,33 @@
+package com.obvato.alarm.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.ActionArguments;
+
+public abstract class Hilt_PollingAlarmReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+  private final Object injectedLock = new Object();
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  /**
+   * Injects at most once per instance. The volatile flag lets later calls skip the lock, and the
+   * second check stops a racing caller from injecting again.
+   */
+  public void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          Object generatedComponent = ActionArguments.generatedComponent(context);
+          ((PollingAlarmReceiver_GeneratedInjector) generatedComponent).injectPollingAlarmReceiver((PollingAlarmReceiver) this);
+          injected = true;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package w
+
+import app.sync.g1_2
+import u5.c0_2
+import x5.k0_2
+
+class q_2(
+    @JvmField val i: l_2,
+    @JvmField val j: g1_2,
+    completion: c5.e_2<Any?>?,
+) : e5.i_2(2, completion), j5.e_2<Any?, Any?, Any?> {
+    @JvmField
+    var h: Int = 0
+
+    override fun create(value: Any?, completion: c5.e_2<Any?>): c5.e_2<Any?> {
+        // Each invocation gets a fresh instance, so the resume label and captured fields are never
+        // shared between runs.
+        return q_2(i, j, completion)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(scope as c0_2, continuation as c5.e_2<Any?>) as q_2).invokeSuspend(y4.l_2.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = d5.a_2.COROUTINE_SUSPENDED
+        val label = this.h
+        // h is the resume label: 0 starts the body, 1 resumes after collection suspended, and any
+        // other value is rejected.
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            i4.c_2.D0(result)
+        } else {
+            i4.c_2.D0(result)
+            val list = ArrayList<Any?>()
+            val interactions: k0_2 = (i as m_2).a
+            val collector = f_2(list, j, 2)
+            // Set before collecting so that a resume after suspension takes the label-1 branch
+            // instead of starting a second collection.
+            this.h = 1
+            // Collects the interaction flow into the list and state until it completes.
+            if (k0_2.k(interactions, collector, this) == suspended) {
+                return suspended
+            }
+        }
+        return y4.l_2.a
+    }
+}

@@ -1,0 +1,80 @@
+package w0
+
+import android.content.Context
+import app.sync.g1_2
+import app.hotdeal.ui.t0_2
+import u5.c0_2
+import u5.d0_2
+
+class b_2(
+    @JvmField val i: Any?,
+    @JvmField val j: Any?,
+    @JvmField val k: Any?,
+    @JvmField val l: Any?,
+    @JvmField val m: Any?,
+    @JvmField val n: Any?,
+    @JvmField val h: Int,
+) : kotlin.jvm.internal.j_2(0), j5.a_2<Any?> {
+
+    override fun invoke(): Any? {
+        val unit = y4.l_2.a
+        // Both branches run perform(); h selects the real work there.
+        when (h) {
+            0 -> {
+                perform()
+                return unit
+            }
+            else -> {
+                perform()
+                return unit
+            }
+        }
+    }
+
+    fun perform() {
+        when (h) {
+            0 -> {
+                val holder = i as e_2
+                val saver = j as r_2
+                val registry = k as n_2
+                val key = l as String
+                val inputs = n as Array<Any?>
+                var changed = false
+                // The registry is compared by identity and the key by equality; either difference
+                // marks the holder as changed.
+                if (holder.i !== registry) {
+                    holder.i = registry
+                    changed = true
+                }
+                if (holder.j != key) {
+                    holder.j = key
+                    changed = true
+                }
+                // The saver, value and inputs are always replaced, even when nothing else changed.
+                holder.h = saver
+                holder.k = m
+                holder.l = inputs
+                // Re-register only when the registry or the key changed.
+                val entry = holder.m
+                if (entry != null && changed) {
+                    // The old entry is released and cleared before d() runs, so d() never sees the
+                    // stale entry.
+                    entry.a()
+                    holder.m = null
+                    holder.d()
+                }
+            }
+            else -> {
+                (l as g1_2).setValue(false)
+                val flagState = m as g1_2
+                flagState.setValue(true)
+                val countState = n as g1_2
+                countState.setValue(0)
+                val context = i as Context
+                val time = i4.m_2.W(context, j as o4.f_2)
+                i4.m_2.I0(time, context, y.s_2(context, flagState, countState, 7), t0_2(context, 20, flagState))
+                d0_2.K(k as c0_2, null, 0, l4.i_2(context, time, flagState, countState, null), 3)
+            }
+        }
+    }
+}
