@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * A List of enum constants, implemented by EnumEntriesList.
  */
-public interface EnumEntries extends List, k5.a_2 {
+public interface EnumEntries extends List, kotlin.jvm.internal.markers.KMappedMarker {
 }

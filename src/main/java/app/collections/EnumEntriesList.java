@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 import t1.c_2;
 
-import z4.d_2;
+import kotlin.collections.AbstractList;
 
-public final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
@@ -22,7 +22,7 @@ public final class EnumEntriesList extends d_2 implements EnumEntries, Serializa
      * Number of elements in the collection.
      */
     @Override
-    public final int c() {
+    public final int getSize() {
         return entries.length;
     }
 

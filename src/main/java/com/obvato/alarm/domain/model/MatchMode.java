@@ -1,6 +1,6 @@
 package com.obvato.alarm.domain.model;
 
-import app.collections.a_2;
+import app.collections.EnumEntries;
 
 import app.ui.ActionArguments;
 
@@ -12,9 +12,9 @@ public enum MatchMode {
   /**
    * Built once from values(), so getEntries returns the same object on every call.
    */
-  private static final a_2 $ENTRIES = ActionArguments.enumEntries(values());
+  private static final EnumEntries $ENTRIES = ActionArguments.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }
