@@ -14,7 +14,7 @@ import com.obvato.alarm.worker.AlarmScheduler;
 import com.obvato.alarm.worker.WorkerScheduler;
 
 import application.ApplicationModule;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.download.ReceiverInjectorMarker;
 import provider.CachingProvider;
 import provider.ComponentProvider;

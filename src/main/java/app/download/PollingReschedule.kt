@@ -9,3 +9,11 @@ internal suspend fun pollingReschedule(receiver: BootReceiver) {
     val interval = receiver.appSettings.pollingInterval.first().toLong()
     receiver.workerScheduler.schedulePeriodicPolling(interval)
 }
+
+/** The reschedule as the coroutine body that com.obvato.alarm.util.BootReceiver launches. */
+class PollingReschedule(
+    private val receiver: BootReceiver,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pollingReschedule(receiver)
+}

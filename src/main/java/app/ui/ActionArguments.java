@@ -14,4 +14,12 @@ public abstract class ActionArguments extends AccessibilityViewCommand.CommandAr
     public static EnumEntries enumEntries(Enum[] entries) {
         return new EnumEntriesList(entries);
     }
+
+    public static Object generatedComponent(android.content.Context context) {
+        return dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope coroutineScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

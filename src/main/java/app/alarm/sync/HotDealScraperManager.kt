@@ -3,8 +3,8 @@ package app.alarm.sync
 import android.content.Context
 import android.util.Log
 import app.notification.DealNotifier
-import b6.d_2
-import b6.e_2
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Mutex as d_2
 import com.obvato.alarm.data.local.db.dao.HotDealDao
 import com.obvato.alarm.data.local.db.dao.KeywordDao
 import com.obvato.alarm.data.local.db.dao.SiteConfigDao
@@ -19,22 +19,21 @@ import com.obvato.alarm.domain.model.HotDeal
 class HotDealScraperManager(
     context: Context,
     private val scraperFactory: ScraperFactory,
-    private val notificationService: DealNotifier,
-    private val dealDao: HotDealDao,
-    private val siteConfigDao: SiteConfigDao,
-    private val keywordDao: KeywordDao
+    internal val notificationService: DealNotifier,
+    internal val dealDao: HotDealDao,
+    internal val siteConfigDao: SiteConfigDao,
+    internal val keywordDao: KeywordDao
 ) {
-    private val lock: d_2 = e_2.a()
+    internal val mutex: d_2 = Mutex()
 
-    suspend fun scrapeAllEnabledSites() {
-    }
+    suspend fun scrapeAllEnabledSites() = runScrape()
 
     /**
      * 특정 사이트/게시판을 스크래핑
      */
-    private suspend fun scrapeSite(siteConfig: SiteConfigEntity): Any {
-        // A site with no scraper returns Unit without logging or updating its timestamp.
-        val scraper = scraperFactory.getScraper(siteConfig.siteName) ?: return Unit
+    internal suspend fun scrapeSiteByConfig(siteConfig: SiteConfigEntity): List<HotDeal> {
+        // A site with no scraper returns no deals without logging or updating its timestamp.
+        val scraper = scraperFactory.getScraper(siteConfig.siteName) ?: return emptyList()
 
         val dealsResult = scraper.scrape(siteConfig.boardName)
 
@@ -54,19 +53,19 @@ class HotDealScraperManager(
             }
         )
 
-        // Gives the deal list on success and Unit on failure, hence the Any return type.
-        return dealsResult.getOrElse { Unit }
+        // Gives the deal list on success and no deals on failure.
+        return dealsResult.getOrElse { emptyList() }
     }
 
     /**
      * 키워드로 딜 필터링
      */
-    private fun filterByKeywords(deals: List<HotDeal>, keywords: List<KeywordEntity>): List<HotDeal> {
-        // An empty keyword list keeps no deals, since any() on an empty list is false. Matching is
-        // a case-insensitive substring test on the title.
+    internal fun filterByKeywords(deals: List<HotDeal>, keywords: List<KeywordEntity>): List<HotDeal> {
+        // An empty keyword list keeps no deals, since any() on an empty list is false. Matching
+        // follows each keyword's mode (Keyword.matches).
         return deals.filter { deal ->
             keywords.any { keyword ->
-                deal.title.contains(keyword.keyword, ignoreCase = true)
+                keyword.toDomain().matches(deal.title)
             }
         }
     }
@@ -74,7 +73,7 @@ class HotDealScraperManager(
     /**
      * 새로운 딜만 필터링 (이미 DB에 없는 딜)
      */
-    private suspend fun filterNewDeals(deals: List<HotDeal>): List<HotDeal> {
+    internal suspend fun filterNewDeals(deals: List<HotDeal>): List<HotDeal> {
         // The id lookup runs only when no deal has the URL, so a deal counts as new only if both
         // lookups find nothing.
         return deals.filter { deal ->

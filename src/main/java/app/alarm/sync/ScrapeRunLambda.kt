@@ -84,7 +84,7 @@ internal suspend fun HotDealScraperManager.runScrape(): List<HotDeal> = coroutin
                 // 8. Send notifications for keyword matches
                 if (keywordMatches.isNotEmpty()) {
                     Log.d(TAG, "🔔 키워드 매칭 알림 발송: ${keywordMatches.size}개")
-                    notificationService.sendAlerts(keywordMatches)
+                    notificationService.showNotifications(keywordMatches)
                     dealDao.markAsKeywordMatch(keywordMatches.map { it.id })
                 }
 

@@ -7,14 +7,13 @@ import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.obvato.alarm.data.local.preferences.AppSettings;
 import com.obvato.alarm.worker.WorkerScheduler;
 
-import components.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonComponent;
 import app.di.SingletonComponentImpl;
 
 import java.util.Collections;
-
-import managers.ComponentManager;
 
 import supplier.ComponentSupplier;
 
@@ -22,13 +21,13 @@ import supplier.ComponentSupplier;
  * Base class that injects the application's fields from the singleton component before the
  * subclass's onCreate logic runs.
  */
-public abstract class Hilt_HotDealApplication extends Application implements GeneratedComponent {
+public abstract class Hilt_HotDealApplication extends Application implements GeneratedComponentManager {
   public boolean injected = false;
-  public final ComponentManager componentManager =
-      new ComponentManager(new ComponentSupplier(this));
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier(this));
 
   @Override public final Object generatedComponent() {
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -37,13 +36,13 @@ public abstract class Hilt_HotDealApplication extends Application implements Gen
     if (!injected) {
       injected = true;
       // Fill the application's fields once from the singleton component.
-      SingletonComponent component = (SingletonComponent) componentManager.get();
+      SingletonComponent component = (SingletonComponent) componentManager.generatedComponent();
       HotDealApplication application = (HotDealApplication) this;
       SingletonComponentImpl componentImpl = (SingletonComponentImpl) component;
       // The map key must equal the worker's fully qualified class name, because that is the name
       // the factory looks up when building the worker.
       application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.singletonMap(
-          "com.obvato.alarm.worker.HotDealPollingWorker", componentImpl.hotDealPollingWorkerProvider));
+          "com.obvato.alarm.worker.HotDealPollingWorker", componentImpl.pollingWorkerFactoryProvider));
       application.workerScheduler = (WorkerScheduler) componentImpl.workerSchedulerProvider.get();
       application.appSettings = (AppSettings) componentImpl.appSettingsProvider.get();
     }

@@ -6,18 +6,20 @@ import androidx.work.Configuration;
 import com.obvato.alarm.data.local.preferences.AppSettings;
 import com.obvato.alarm.worker.WorkerScheduler;
 
-import coroutines.CoroutineUtils;
-import coroutines.DispatcherHolder;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import di.StartupTask;
 
 import app.ui.ActionArguments;
 
-import internal.CoroutineScope;
-import internal.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class HotDealApplication extends Hilt_HotDealApplication implements Configuration.Provider {
 
@@ -32,9 +34,9 @@ public final class HotDealApplication extends Hilt_HotDealApplication implements
     public HotDealApplication() {
         // A supervisor job keeps one failed child coroutine from cancelling the others in this
         // scope.
-        Job supervisorJob = CoroutineUtils.supervisorJob();
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        applicationScope = ActionArguments.coroutineScope(supervisorJob.plus(DispatcherProvider.main));
+        Job supervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        applicationScope = ActionArguments.coroutineScope(supervisorJob.plus(Dispatchers.getMain()));
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class HotDealApplication extends Hilt_HotDealApplication implements
         super.onCreate();
 
         // 시작 작업을 애플리케이션 스코프에서 비동기로 실행
-        CoroutineUtils.launch(applicationScope, null, 0, new StartupTask(this, null), 3);
+        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
     }
 }

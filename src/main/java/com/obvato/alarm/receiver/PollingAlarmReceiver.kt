@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import app.alarm.sync.HotDealScraperManager
+import app.alarm.sync.runScrape
 import com.obvato.alarm.data.local.preferences.AppSettings
 import com.obvato.alarm.worker.AlarmScheduler
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +40,7 @@ class PollingAlarmReceiver : Hilt_PollingAlarmReceiver() {
             try {
                 // 1. 무거운 I/O 스크래핑을 백그라운드 스레드에서 실행
                 val newDeals = withContext(Dispatchers.IO) {
-                    scraperManager.scrapeAndSaveNewDeals()
+                    scraperManager.runScrape()
                 }
                 Log.d(TAG, "⏰ [스크래핑 완료] 신규 핫딜 ${newDeals.size}개 처리됨")
             } catch (e: Exception) {

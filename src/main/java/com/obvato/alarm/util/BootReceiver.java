@@ -10,8 +10,10 @@ import app.download.PollingReschedule;
 import app.ui.ActionArguments;
 import app.ui.UiHelpers;
 
-import u5.d0_2;
-import u5.l0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BootReceiver extends Hilt_BootReceiver {
 
@@ -27,7 +29,7 @@ public final class BootReceiver extends Hilt_BootReceiver {
     UiHelpers.checkParameterNotNull(intent, "intent");
     // Any other action, or a null one, is ignored.
     if (UiHelpers.equalsNullable(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-      d0_2.K(ActionArguments.coroutineScope(l0_2.b), null, 0, new PollingReschedule(this, null), 3);
+      BuildersKt.launch(ActionArguments.coroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingReschedule(this, null));
     }
   }
 }

@@ -32,8 +32,8 @@ public abstract class Hilt_BootReceiver extends BroadcastReceiver {
                     ReceiverInjectorMarker hiltSingleton = (ReceiverInjectorMarker) obj;
                     BootReceiver hiltReceiver = (BootReceiver) this;
                     SingletonComponentImpl singletonComponentImpl = (SingletonComponentImpl) hiltSingleton;
-                    hiltReceiver.workerScheduler = (WorkerScheduler) singletonComponentImpl.provideAlarmReceiverProvider.get();
-                    hiltReceiver.appSettings = (AppSettings) singletonComponentImpl.appSettings.get();
+                    hiltReceiver.workerScheduler = (WorkerScheduler) singletonComponentImpl.workerSchedulerProvider.get();
+                    hiltReceiver.appSettings = (AppSettings) singletonComponentImpl.appSettingsProvider.get();
                     // Set only after both fields are assigned, so a throwing provider leaves it
                     // false and the next broadcast retries.
                     this.injected = true;

@@ -15,7 +15,7 @@ import dagger.assisted.AssistedInject
 import app.notification.DealNotifier
 
 import app.alarm.sync.HotDealScraperManager
-import app.alarm.sync.ScrapeRunLambda
+import app.alarm.sync.runScrape
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ class HotDealPollingWorker @AssistedInject constructor(
         try {
             withContext(Dispatchers.IO) {
                 // Exceptions thrown inside withContext propagate to the catch below.
-                ScrapeRunLambda(scraperManager).invoke()
+                scraperManager.runScrape()
             }
             return Result.success()
         } catch (e: Exception) {

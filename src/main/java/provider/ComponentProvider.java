@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * The provider type of the generated components' bindings.
+ */
+public interface ComponentProvider<T> extends javax.inject.Provider<T> {
+}
