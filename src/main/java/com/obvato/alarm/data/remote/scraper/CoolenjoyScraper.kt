@@ -1,6 +1,7 @@
 package com.obvato.alarm.data.remote.scraper
 
 import android.util.Log
+import com.obvato.alarm.data.remote.HostOverride
 import com.obvato.alarm.domain.model.HotDeal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -25,7 +26,7 @@ class CoolenjoyScraper(
 
     override suspend fun scrape(board: String): Result<List<HotDeal>> = withContext(Dispatchers.IO) {
         try {
-            val url = getBoardUrl(board)
+            val url = HostOverride.apply(getBoardUrl(board))
             Log.d("Coolenjoy", "스크래핑 시작: $url")
 
             // 랜덤 딜레이 (2-4초)
@@ -69,10 +70,10 @@ class CoolenjoyScraper(
 
                     deals.add(HotDeal(
                         id = HotDeal.generateId(siteName, postId),
-                        site = siteName,
-                        board = board,
+                        siteName = siteName,
+                        boardName = board,
                         title = title,
-                        link = link,
+                        url = link,
                         createdAt = System.currentTimeMillis()
                     ))
                     Log.d("Coolenjoy", "[${deals.size}] $title")

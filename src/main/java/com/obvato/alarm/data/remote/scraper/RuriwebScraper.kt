@@ -1,6 +1,7 @@
 package com.obvato.alarm.data.remote.scraper
 
 import android.util.Log
+import com.obvato.alarm.data.remote.HostOverride
 import com.obvato.alarm.domain.model.HotDeal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -25,7 +26,7 @@ class RuriwebScraper(
 
     override suspend fun scrape(board: String): Result<List<HotDeal>> = withContext(Dispatchers.IO) {
         try {
-            val url = getBoardUrl(board)
+            val url = HostOverride.apply(getBoardUrl(board))
             Log.d("Ruriweb", "스크래핑 시작: $url")
 
             // 랜덤 딜레이 (2-4초)
@@ -71,10 +72,10 @@ class RuriwebScraper(
 
                     deals.add(HotDeal(
                         id = HotDeal.generateId(siteName, postId),
-                        site = siteName,
-                        board = board,
+                        siteName = siteName,
+                        boardName = board,
                         title = title,
-                        link = link,
+                        url = link,
                         createdAt = System.currentTimeMillis()
                     ))
                     Log.d("Ruriweb", "[${deals.size}] $title")
