@@ -1,6 +1,9 @@
 package app.database;
 
-public final class SchemaMigration extends u3.b_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class SchemaMigration extends Migration {
     public final int version;
 
     public SchemaMigration(int i) {
@@ -16,17 +19,17 @@ public final class SchemaMigration extends u3.b_2 {
      * @param connection The database connection to migrate.
      */
     @Override
-    public final void migrate(x3.b_2 connection) {
+    public final void migrate(SupportSQLiteDatabase connection) {
         switch (version) {
-            case 0: ((y3.b_2) connection).q("ALTER TABLE keywords ADD COLUMN matchMode TEXT NOT NULL DEFAULT 'CONTAINS'");
+            case 0: connection.execSQL("ALTER TABLE keywords ADD COLUMN matchMode TEXT NOT NULL DEFAULT 'CONTAINS'");
             break;
-            case 1: ((y3.b_2) connection).q("CREATE INDEX IF NOT EXISTS index_hot_deals_siteName_boardName ON hot_deals(siteName, boardName)");
-                ((y3.b_2) connection).q("CREATE INDEX IF NOT EXISTS index_hot_deals_createdAt ON hot_deals(createdAt)");
+            case 1: connection.execSQL("CREATE INDEX IF NOT EXISTS index_hot_deals_siteName_boardName ON hot_deals(siteName, boardName)");
+                connection.execSQL("CREATE INDEX IF NOT EXISTS index_hot_deals_createdAt ON hot_deals(createdAt)");
             break;
-            case 2: ((y3.b_2) connection).q("ALTER TABLE hot_deals ADD COLUMN isFavorite INTEGER NOT NULL DEFAULT 0");
+            case 2: connection.execSQL("ALTER TABLE hot_deals ADD COLUMN isFavorite INTEGER NOT NULL DEFAULT 0");
              break;
             // Default covers version 3 and also any value outside 0 to 2.
-            default: ((y3.b_2) connection).q("ALTER TABLE hot_deals ADD COLUMN isPopular INTEGER NOT NULL DEFAULT 0");
+            default: connection.execSQL("ALTER TABLE hot_deals ADD COLUMN isPopular INTEGER NOT NULL DEFAULT 0");
             break;
         }
     }

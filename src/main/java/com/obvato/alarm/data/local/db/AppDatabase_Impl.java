@@ -22,12 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-
-import sqliteframework.FrameworkOpenHelper;
-import sqliteframework.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation of AppDatabase; each DAO is created lazily, once per database instance.
@@ -49,12 +45,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     return impl.mCallbacks;
   }
 
-  public static void setDatabase(AppDatabase_Impl impl, SupportDatabase database) {
+  public static void setDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.mDatabase = database;
   }
 
   public static List getCallbacksForOpen(AppDatabase_Impl impl) {
     return impl.mCallbacks;
+  }
+
+  // Widened from protected so that the open callback, in another package, can call it.
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
   }
 
   @Override
@@ -64,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenCallback(this),
         "d902f0975ca9e536f31aec420d3773f4", "c52f2d77754521b55df05339b09a6633");
     final Context _context = config.context;
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -82,7 +84,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final void clearAllTables() {
     // Blocking database work, so calling this on the main thread is rejected.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // All three deletes share one transaction, so either every table is cleared or none is.
     try {
       super.beginTransaction();

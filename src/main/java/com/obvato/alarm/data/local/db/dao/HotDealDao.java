@@ -1,12 +1,13 @@
 package com.obvato.alarm.data.local.db.dao;
 
-import coroutine.context.ContinuationCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.obvato.alarm.data.local.db.entity.HotDealEntity;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for hot_deals. Flows re-emit whenever that table changes, because the invalidation tracker
@@ -14,20 +15,20 @@ import flow.Flow;
  */
 public interface HotDealDao {
 
-    Object insertDeal(HotDealEntity hotDealEntity, ContinuationCallback continuation);
+    Object insertDeal(HotDealEntity hotDealEntity, Continuation<? super Unit> continuation);
 
-    Object insertDeals(List<HotDealEntity> dealList, ContinuationCallback continuation);
+    Object insertDeals(List<HotDealEntity> dealList, Continuation<? super Unit> continuation);
 
     Flow observeAllDeals();
 
     /**
      * Deals are keyed by a String id, and the list methods below take lists of these ids.
      */
-    Object getDealById(String id, ContinuationCallback continuation);
+    Object getDealById(String id, Continuation<? super HotDealEntity> continuation);
 
-    Object getDealByUrl(String url, ContinuationCallback continuation);
+    Object getDealByUrl(String url, Continuation<? super HotDealEntity> continuation);
 
-    Object getRecentDeals(long since, ContinuationCallback continuation);
+    Object getRecentDeals(long since, Continuation<? super List<HotDealEntity>> continuation);
 
     Flow observeDealsBySite(String sourceSite);
 
@@ -40,21 +41,21 @@ public interface HotDealDao {
     /**
      * Unlike setFavorite, this takes no target value.
      */
-    Object toggleFavorite(String id, ContinuationCallback continuation);
+    Object toggleFavorite(String id, Continuation<? super Unit> continuation);
 
-    Object setFavorite(String id, boolean isFav, ContinuationCallback continuation);
+    Object setFavorite(String id, boolean isFav, Continuation<? super Unit> continuation);
 
-    Object getUnnotifiedDeals(ContinuationCallback continuation);
+    Object getUnnotifiedDeals(Continuation<? super List<HotDealEntity>> continuation);
 
-    Object markAsNotified(List<String> list, ContinuationCallback continuation);
+    Object markAsNotified(List<String> list, Continuation<? super Unit> continuation);
 
-    Object deleteOldDeals(long olderThan, ContinuationCallback continuation);
+    Object deleteOldDeals(long olderThan, Continuation<? super Unit> continuation);
 
-    Object getDealCount(ContinuationCallback continuation);
+    Object getDealCount(Continuation<? super Integer> continuation);
 
-    Object deleteAllDeals(ContinuationCallback continuation);
+    Object deleteAllDeals(Continuation<? super Unit> continuation);
 
-    Object markAsKeywordMatch(List<String> list, ContinuationCallback continuation);
+    Object markAsKeywordMatch(List<String> list, Continuation<? super Unit> continuation);
 
-    Object markAsPopular(List<String> list, ContinuationCallback continuation);
+    Object markAsPopular(List<String> list, Continuation<? super Unit> continuation);
 }

@@ -127,7 +127,7 @@ public final class HotDealDao_Impl implements HotDealDao {
      */
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object insertDeal(HotDealEntity hotDealEntity, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
@@ -151,7 +151,7 @@ public final class HotDealDao_Impl implements HotDealDao {
      */
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object insertDeals(List<HotDealEntity> list, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
@@ -172,7 +172,7 @@ public final class HotDealDao_Impl implements HotDealDao {
      */
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object deleteOldDeals(final long threshold, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement acquire = HotDealDao_Impl.access$getPreparedStmtOfDeleteOldDeals$p(HotDealDao_Impl.this).acquire();
@@ -182,7 +182,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                 try {
                     HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
                     try {
-                        acquire.E();
+                        acquire.executeUpdateDelete();
                         HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -202,14 +202,14 @@ public final class HotDealDao_Impl implements HotDealDao {
      */
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object deleteAllDeals(Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement acquire = HotDealDao_Impl.access$getPreparedStmtOfDeleteAllDeals$p(HotDealDao_Impl.this).acquire();
                 try {
                     HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
                     try {
-                        acquire.E();
+                        acquire.executeUpdateDelete();
                         HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -228,12 +228,12 @@ public final class HotDealDao_Impl implements HotDealDao {
      */
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Flow<List<HotDealEntity>> observeAllDeals() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(0, "SELECT * FROM hot_deals ORDER BY createdAt DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals ORDER BY createdAt DESC", 0);
         // false means each re-query runs outside a transaction.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"hot_deals"}, new Callable<List<HotDealEntity>>() {
             @Override
             public void finalize() {
-                acquire.D();
+                acquire.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -279,12 +279,12 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Flow<List<HotDealEntity>> observeDealsBySite(String siteName) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(1, "SELECT * FROM hot_deals WHERE siteName = ? ORDER BY createdAt DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE siteName = ? ORDER BY createdAt DESC", 1);
         acquire.bindString(1, siteName);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"hot_deals"}, new Callable<List<HotDealEntity>>() {
             @Override
             public void finalize() {
-                acquire.D();
+                acquire.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -321,13 +321,13 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Flow<List<HotDealEntity>> observeDealsBySiteAndBoard(String siteName, String boardName) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(2, "SELECT * FROM hot_deals WHERE siteName = ? AND boardName = ? ORDER BY createdAt DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE siteName = ? AND boardName = ? ORDER BY createdAt DESC", 2);
         acquire.bindString(1, siteName);
         acquire.bindString(2, boardName);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"hot_deals"}, new Callable<List<HotDealEntity>>() {
             @Override
             public void finalize() {
-                acquire.D();
+                acquire.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -359,11 +359,11 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Flow<List<HotDealEntity>> observeFavoriteDeals() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(0, "SELECT * FROM hot_deals WHERE isFavorite = 1 ORDER BY createdAt DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE isFavorite = 1 ORDER BY createdAt DESC", 0);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"hot_deals"}, new Callable<List<HotDealEntity>>() {
             @Override
             public void finalize() {
-                acquire.D();
+                acquire.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -395,9 +395,9 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object getDealById(String id, Continuation<? super HotDealEntity> continuationCallback) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(1, "SELECT * FROM hot_deals WHERE id = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE id = ?", 1);
         acquire.bindString(1, id);
-        return CoroutinesRoom.c(this.__db, new CancellationSignal(), new Callable<HotDealEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<HotDealEntity>() {
             @Override // java.util.concurrent.Callable
             public HotDealEntity call() {
                 HotDealEntity hotDealEntity;
@@ -424,7 +424,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                     query.close();
                     // This query runs only once, so D is called in finally right after the cursor
                     // closes, not deferred to finalize as in the flows.
-                    acquire.D();
+                    acquire.release();
                 }
             }
         }, continuationCallback);
@@ -432,9 +432,9 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object getDealByUrl(String url, Continuation<? super HotDealEntity> continuationCallback) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(1, "SELECT * FROM hot_deals WHERE url = ? LIMIT 1");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE url = ? LIMIT 1", 1);
         acquire.bindString(1, url);
-        return CoroutinesRoom.c(this.__db, new CancellationSignal(), new Callable<HotDealEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<HotDealEntity>() {
             @Override // java.util.concurrent.Callable
             public HotDealEntity call() {
                 HotDealEntity hotDealEntity;
@@ -459,7 +459,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                     return hotDealEntity;
                 } finally {
                     query.close();
-                    acquire.D();
+                    acquire.release();
                 }
             }
         }, continuationCallback);
@@ -467,9 +467,9 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object getRecentDeals(long since, Continuation<? super List<HotDealEntity>> continuationCallback) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(1, "SELECT * FROM hot_deals WHERE createdAt > ? ORDER BY createdAt DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE createdAt > ? ORDER BY createdAt DESC", 1);
         acquire.bindLong(1, since);
-        return CoroutinesRoom.c(this.__db, new CancellationSignal(), new Callable<List<HotDealEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<HotDealEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<HotDealEntity> call() {
                 Cursor query = a_2.R(HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this), acquire, false);
@@ -497,7 +497,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.D();
+                    acquire.release();
                 }
             }
         }, continuationCallback);
@@ -505,8 +505,8 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object getUnnotifiedDeals(Continuation<? super List<HotDealEntity>> continuationCallback) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(0, "SELECT * FROM hot_deals WHERE isNotified = 0 ORDER BY createdAt DESC");
-        return CoroutinesRoom.c(this.__db, new CancellationSignal(), new Callable<List<HotDealEntity>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE isNotified = 0 ORDER BY createdAt DESC", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<HotDealEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<HotDealEntity> call() {
                 Cursor query = a_2.R(HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this), acquire, false);
@@ -534,7 +534,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.D();
+                    acquire.release();
                 }
             }
         }, continuationCallback);
@@ -542,8 +542,8 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object getDealCount(Continuation<? super Integer> continuationCallback) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(0, "SELECT COUNT(*) FROM hot_deals");
-        return CoroutinesRoom.c(this.__db, new CancellationSignal(), new Callable<Integer>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM hot_deals", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 Cursor query = a_2.R(HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this), acquire, false);
@@ -551,7 +551,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                     return Integer.valueOf(query.moveToFirst() ? query.getInt(0) : 0);
                 } finally {
                     query.close();
-                    acquire.D();
+                    acquire.release();
                 }
             }
         }, continuationCallback);
@@ -559,7 +559,7 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object markAsNotified(final List<String> list, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 StringBuilder newStringBuilder = new StringBuilder();
@@ -580,7 +580,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                 // it.
                 HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
                 try {
-                    compileStatement.E();
+                    compileStatement.executeUpdateDelete();
                     HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -592,7 +592,7 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object markAsKeywordMatch(final List<String> list, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 StringBuilder newStringBuilder = new StringBuilder();
@@ -608,7 +608,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                 }
                 HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
                 try {
-                    compileStatement.E();
+                    compileStatement.executeUpdateDelete();
                     HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -620,7 +620,7 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object markAsPopular(final List<String> list, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 StringBuilder newStringBuilder = new StringBuilder();
@@ -636,7 +636,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                 }
                 HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
                 try {
-                    compileStatement.E();
+                    compileStatement.executeUpdateDelete();
                     HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -648,7 +648,7 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object setFavorite(final String id, final boolean isFavorite, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement acquire = HotDealDao_Impl.access$getPreparedStmtOfSetFavorite$p(HotDealDao_Impl.this).acquire();
@@ -658,7 +658,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                 try {
                     HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
                     try {
-                        acquire.E();
+                        acquire.executeUpdateDelete();
                         HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -673,7 +673,7 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Object toggleFavorite(final String id, Continuation<? super Unit> continuationCallback) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement acquire = HotDealDao_Impl.access$getPreparedStmtOfToggleFavorite$p(HotDealDao_Impl.this).acquire();
@@ -681,7 +681,7 @@ public final class HotDealDao_Impl implements HotDealDao {
                 try {
                     HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).beginTransaction();
                     try {
-                        acquire.E();
+                        acquire.executeUpdateDelete();
                         HotDealDao_Impl.access$getDb$p(HotDealDao_Impl.this).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -696,12 +696,12 @@ public final class HotDealDao_Impl implements HotDealDao {
 
     @Override // com.obvato.alarm.data.local.db.dao.HotDealDao
     public Flow<List<HotDealEntity>> searchDeals(String keyword) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.i(1, "SELECT * FROM hot_deals WHERE title LIKE '%' || ? || '%' ORDER BY createdAt DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM hot_deals WHERE title LIKE '%' || ? || '%' ORDER BY createdAt DESC", 1);
         acquire.bindString(1, keyword);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"hot_deals"}, new Callable<List<HotDealEntity>>() {
             @Override
             public void finalize() {
-                acquire.D();
+                acquire.release();
             }
 
             @Override // java.util.concurrent.Callable

@@ -6,13 +6,13 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import com.obvato.alarm.data.local.db.entity.SiteConfigEntity;
 
@@ -23,11 +23,11 @@ import java.util.concurrent.Callable;
 
 import v3.a_2;
 
-import x3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x5.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import y4.l_2;
+import kotlin.Unit;
 
 /**
  * Room DAO for the `site_configs` table. Every row is addressed by `siteBoardKey`: deletes and
@@ -42,7 +42,7 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
    */
   private final EntityInsertionAdapter<SiteConfigEntity> __insertionAdapterOfSiteConfigEntity;
 
-  private final EntityDeletionAdapter<SiteConfigEntity> __deletionAdapterOfSiteConfigEntity;
+  private final EntityDeletionOrUpdateAdapter<SiteConfigEntity> __deletionAdapterOfSiteConfigEntity;
 
   /**
    * Shared statements are prepared once and reused. Each caller takes one with acquire() and must
@@ -64,26 +64,26 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
       }
 
       @Override
-      public void bind(final j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SiteConfigEntity entity) {
-        statement.s(1, entity.getSiteBoardKey());
-        statement.s(2, entity.getSiteName());
-        statement.s(3, entity.getBoardName());
-        statement.s(4, entity.getDisplayName());
+        statement.bindString(1, entity.getSiteBoardKey());
+        statement.bindString(2, entity.getSiteName());
+        statement.bindString(3, entity.getBoardName());
+        statement.bindString(4, entity.getDisplayName());
         // Stored as 0 or 1. Reads treat any nonzero value as true, but `getEnabledConfigs` matches
         // only 1, so writes must stay within 0 and 1 for both to agree.
         final int _tmp = entity.isEnabled() ? 1 : 0;
-        statement.u(5, _tmp);
+        statement.bindLong(5, _tmp);
         // A missing scrape time is kept as SQL NULL rather than 0, so reads can hand back null and
         // tell "never scraped" apart from epoch 0.
         if (entity.getLastScrapedAt() == null) {
-          statement.R(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getLastScrapedAt());
+          statement.bindLong(6, entity.getLastScrapedAt());
         }
       }
     };
-    this.__deletionAdapterOfSiteConfigEntity = new EntityDeletionAdapter<SiteConfigEntity>(__db) {
+    this.__deletionAdapterOfSiteConfigEntity = new EntityDeletionOrUpdateAdapter<SiteConfigEntity>(__db) {
       @Override
       public String createQuery() {
         // Only the key of the passed entity is used, and its other fields are ignored. A key with
@@ -92,9 +92,9 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
       }
 
       @Override
-      public void bind(final j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SiteConfigEntity entity) {
-        statement.s(1, entity.getSiteBoardKey());
+        statement.bindString(1, entity.getSiteBoardKey());
       }
     };
     this.__preparedStmtOfUpdateEnabled = new SharedSQLiteStatement(__db) {
@@ -115,16 +115,16 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
 
   @Override
   public Object insertConfig(final SiteConfigEntity config,
-      final e_2 $completion) {
+      final Continuation $completion) {
     // Each write runs as a suspending call inside its own transaction.
-    return CoroutinesRoom.d(__db, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSiteConfigEntity.insert(config);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -134,10 +134,10 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
 
   @Override
   public Object insertConfigs(final List<SiteConfigEntity> configs,
-      final e_2 $completion) {
-    return CoroutinesRoom.d(__db, new Callable<l_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction. If any row throws,
         // setTransactionSuccessful is skipped and endTransaction rolls back every row. An empty
         // list writes nothing.
@@ -145,7 +145,7 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
         try {
           __insertionAdapterOfSiteConfigEntity.insert(configs);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -155,15 +155,15 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
 
   @Override
   public Object deleteConfig(final SiteConfigEntity config,
-      final e_2 $completion) {
-    return CoroutinesRoom.d(__db, new Callable<l_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSiteConfigEntity.handle(config);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -172,14 +172,14 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
   }
 
   @Override
-  public Object getAllConfigs(final e_2 $completion) {
+  public Object getAllConfigs(final Continuation $completion) {
     final String _sql = "SELECT * FROM site_configs";
     // The query has no bind arguments, so it is created with a count of 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal is passed along with the query so that cancelling the calling coroutine can abort
     // a query that is still running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<SiteConfigEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SiteConfigEntity>>() {
       @Override
       public List<SiteConfigEntity> call() throws Exception {
         final Cursor _cursor = a_2.R(__db, _statement, false);
@@ -220,20 +220,20 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.D();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getEnabledConfigs(final e_2 $completion) {
+  public Object getEnabledConfigs(final Continuation $completion) {
     // Matches only a stored 1. Rows holding any other nonzero value read back as enabled elsewhere
     // but are left out here.
     final String _sql = "SELECT * FROM site_configs WHERE isEnabled = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<SiteConfigEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SiteConfigEntity>>() {
       @Override
       public List<SiteConfigEntity> call() throws Exception {
         final Cursor _cursor = a_2.R(__db, _statement, false);
@@ -271,7 +271,7 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.D();
+          _statement.release();
         }
       }
     }, $completion);
@@ -279,14 +279,14 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
 
   @Override
   public Object getConfigByKey(final String siteBoardKey,
-      final e_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM site_configs WHERE siteBoardKey = ?";
     // The single bind argument is taken from the method parameter at call time.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, siteBoardKey);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<SiteConfigEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SiteConfigEntity>() {
       @Override
       public SiteConfigEntity call() throws Exception {
         final Cursor _cursor = a_2.R(__db, _statement, false);
@@ -326,7 +326,7 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.D();
+          _statement.release();
         }
       }
     }, $completion);
@@ -334,15 +334,15 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
 
   @Override
   public Object getConfigsBySite(final String siteName,
-      final e_2 $completion) {
+      final Continuation $completion) {
     // `siteName` is not the lookup key, so several rows can match and a list is returned. No match
     // gives an empty list.
     final String _sql = "SELECT * FROM site_configs WHERE siteName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, siteName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<SiteConfigEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SiteConfigEntity>>() {
       @Override
       public List<SiteConfigEntity> call() throws Exception {
         final Cursor _cursor = a_2.R(__db, _statement, false);
@@ -380,16 +380,16 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.D();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public f_2 observeAllConfigs() {
+  public Flow observeAllConfigs() {
     final String _sql = "SELECT * FROM site_configs";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow runs the query again whenever `site_configs` is changed through Room. Writes to
     // other tables do not cause a new emission.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"site_configs"}, new Callable<List<SiteConfigEntity>>() {
@@ -436,32 +436,32 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
       // The query is reused on every emission, so it is only released once the callable is collected.
       @Override
       public void finalize() {
-        _statement.D();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object updateEnabled(final String siteBoardKey, final boolean enabled,
-      final e_2 $completion) {
-    return CoroutinesRoom.d(__db, new Callable<l_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired and bound before the transaction opens. The outer finally
         // releases it even if beginTransaction or the update throws.
-        final j_2 _stmt = __preparedStmtOfUpdateEnabled.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEnabled.acquire();
         int _argIndex = 1;
         final int _tmp = enabled ? 1 : 0;
-        _stmt.u(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.s(_argIndex, siteBoardKey);
+        _stmt.bindString(_argIndex, siteBoardKey);
         try {
           // An update whose key matches no row changes nothing and still reports success.
           __db.beginTransaction();
           try {
-            _stmt.E();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return l_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -474,23 +474,23 @@ public final class SiteConfigDao_Impl implements SiteConfigDao {
 
   @Override
   public Object updateLastScrapedAt(final String siteBoardKey, final long timestamp,
-      final e_2 $completion) {
-    return CoroutinesRoom.d(__db, new Callable<l_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         // `timestamp` is a primitive long, so this path can never write NULL. Only an insert can
         // clear `lastScrapedAt`.
-        final j_2 _stmt = __preparedStmtOfUpdateLastScrapedAt.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastScrapedAt.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, timestamp);
+        _stmt.bindLong(_argIndex, timestamp);
         _argIndex = 2;
-        _stmt.s(_argIndex, siteBoardKey);
+        _stmt.bindString(_argIndex, siteBoardKey);
         try {
           __db.beginTransaction();
           try {
-            _stmt.E();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return l_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -8,7 +8,7 @@ import com.obvato.alarm.domain.model.SiteConfig
  * One row per siteBoardKey; a row built without those arguments starts disabled, with
  * lastScrapedAt null.
  */
-@Entity(tableName = "site_config")
+@Entity(tableName = "site_configs")
 data class SiteConfigEntity(
     @PrimaryKey
     val siteBoardKey: String,
