@@ -25,4 +25,14 @@ public final class a_2 {
     public static void y(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
     }
+
+    /** ViewTreeViewModelStoreOwner.get */
+    public static androidx.lifecycle.ViewModelStoreOwner E(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** LifecycleOwner.lifecycleScope */
+    public static androidx.lifecycle.LifecycleCoroutineScope I(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -1,7 +1,16 @@
 package app.di;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import lifecycle.ServiceInjector;
+
+import androidx.lifecycle.ViewModel;
+
+import com.obvato.alarm.presentation.main.MainViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 public final class MainViewModelComponentImpl implements ServiceInjector, GeneratedComponent {
 
@@ -12,6 +21,16 @@ public final class MainViewModelComponentImpl implements ServiceInjector, Genera
       // Created once per component, it resolves singleton bindings anew on each get.
       MainViewModelProvider provider = new MainViewModelProvider(singletonImpl);
       this.viewModelFactory = provider;
+   }
+
+   @Override
+   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.singletonMap(MainViewModel.class, (Provider) this.viewModelFactory);
+   }
+
+   @Override
+   public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
    }
 
 }

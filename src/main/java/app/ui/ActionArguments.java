@@ -11,7 +11,7 @@ import app.collections.EnumEntriesList;
  */
 public abstract class ActionArguments extends AccessibilityViewCommand.CommandArguments {
 
-    public static EnumEntries enumEntries(Enum[] entries) {
+    public static EnumEntriesList enumEntries(Enum[] entries) {
         return new EnumEntriesList(entries);
     }
 
@@ -21,5 +21,13 @@ public abstract class ActionArguments extends AccessibilityViewCommand.CommandAr
 
     public static kotlinx.coroutines.CoroutineScope coroutineScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics
  */
 object UiHelpers {
     @JvmStatic
-    fun <T : Any> checkReturnNotNull(value: T?): T = Preconditions.checkNotNullFromProvides(value)
+    fun <T : Any> checkReturnNotNull(value: T?): T = Preconditions.checkNotNullFromProvides(value as T)
 
     @JvmStatic
     fun checkParameterNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun <T> unwrapComponent(component: Any, entryPoint: Class<T>): T = dagger.hilt.EntryPoints.get(component, entryPoint)
 }

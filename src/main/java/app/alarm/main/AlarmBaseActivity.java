@@ -8,7 +8,7 @@ import com.obvato.alarm.presentation.main.MainActivity;
 
 import java.util.Collections;
 import java.util.Objects;
-import java.util.Set;
+import java.util.Map;
 
 import activity.BaseComponentActivity;
 import app.di.ActivityComponentImpl;
@@ -16,20 +16,20 @@ import app.ui.UiHelpers;
 import components.ViewModelComponentBuilder;
 import contextaware.ContextHelper;
 import factories.ComponentFactory;
-import generated.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ActivityComponentManager;
 import managers.ComponentViewModel;
 import managers.RetainedComponentManager;
 import managers.StateHandleHolder;
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import viewmodel.FactoryEntryPoint;
-import viewmodel.InjectingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base for MainActivity. It creates its component manager lazily and injects fields once the
  * context is available.
  */
-public abstract class AlarmBaseActivity extends BaseComponentActivity implements ComponentManager {
+public abstract class AlarmBaseActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager cachedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class AlarmBaseActivity extends BaseComponentActivity implements
       return this.cachedComponentManager;
    }
 
-   public final InjectingViewModelFactory createViewModel() {
+   public final HiltViewModelFactory createViewModel() {
       // The default factory is created once and then reused. Intent extras become its default
       // arguments, or there are none when the intent is null.
       if(this.defaultFactory == null) {
@@ -80,9 +80,14 @@ public abstract class AlarmBaseActivity extends BaseComponentActivity implements
       SavedStateViewModelFactory factory = this.defaultFactory;
       ActivityComponentImpl component = (ActivityComponentImpl)(FactoryEntryPoint)UiHelpers.unwrapComponent(this, FactoryEntryPoint.class);
       component.getClass();
-      Set names = Collections.singleton("com.obvato.alarm.presentation.main.MainViewModel");
+      Map names = Collections.singletonMap(MainViewModel.class, false);
       ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonImpl, component.activityRetainedImpl);
-      return new InjectingViewModelFactory((Set)names, Objects.requireNonNull(factory), builder);
+      return new HiltViewModelFactory((Map)names, Objects.requireNonNull(factory), builder);
+   }
+
+   @Override
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return this.createViewModel();
    }
 
    @Override
@@ -90,11 +95,11 @@ public abstract class AlarmBaseActivity extends BaseComponentActivity implements
       super.onCreate(bundle);
       // Retained state is set up only when the application is itself a ComponentManager. Otherwise
       // savedStateHolder stays null.
-      if(this.getApplication() instanceof ComponentManager) {
+      if(this.getApplication() instanceof GeneratedComponentManagerHolder) {
          ActivityComponentManager manager = this.componentManager();
          RetainedComponentManager retained = manager.retainedManager;
          BaseComponentActivity owner = retained.owner;
-         ComponentViewModel viewModel = (ComponentViewModel)(new ModelProvider(owner, new ComponentFactory(retained, 1, retained.context))).get(ComponentViewModel.class);
+         ComponentViewModel viewModel = (ComponentViewModel)(new ViewModelProvider(owner, new ComponentFactory(retained, 1, retained.context))).get(ComponentViewModel.class);
          this.savedStateHolder = viewModel.savedStateHolder;
          // onDestroy clears the extras, so each new activity instance supplies fresh default
          // creation extras here.

@@ -11,30 +11,30 @@ import java.util.List;
 
 import app.ui.ActionArguments;
 
-import coroutine.context.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import functions.FiveArgFunction;
-import intrinsics.SuspendState;
-import iteration.CollectionOps;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 import iteration.IndexedItem;
 import iteration.IndexedIterable;
 import lambdas.TaggedLambda;
 import ordering.OrderComparator;
 import sizing.CollectionSizes;
-import suspending.SuspendLambdaBase;
-import values.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Combines the four source lists into one SuccessState. It converts entities to domain models and
  * orders keywords by keywordOrders.
  */
-public final class DealsCombineContinuation extends SuspendLambdaBase implements FiveArgFunction {
+public final class DealsCombineContinuation extends SuspendLambda implements Function5 {
     public List deals;
     public List keywordOrders;
     public List keywords;
     public List siteConfigs;
 
-    public DealsCombineContinuation(int arity, ContinuationCallback continuationCallback) {
+    public DealsCombineContinuation(int arity, Continuation continuationCallback) {
         super(arity, continuationCallback);
     }
 
@@ -42,17 +42,17 @@ public final class DealsCombineContinuation extends SuspendLambdaBase implements
     public final Object invoke(Object deals, Object siteConfigs, Object keywords, Object keywordOrders, Object continuation) {
         // Each call gets a fresh instance to hold its arguments, so one call's lists never
         // overwrite another's.
-        DealsCombineContinuation combineContinuation = new DealsCombineContinuation(5, (ContinuationCallback) continuation);
+        DealsCombineContinuation combineContinuation = new DealsCombineContinuation(5, (Continuation) continuation);
         combineContinuation.deals = (List) deals;
         combineContinuation.siteConfigs = (List) siteConfigs;
         combineContinuation.keywords = (List) keywords;
         combineContinuation.keywordOrders = (List) keywordOrders;
-        return combineContinuation.invokeSuspend(UnitValue.INSTANCE);
+        return combineContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspend = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionArguments.throwOnFailure(result);
         Iterable dealEntities = this.deals;
         Iterable siteConfigEntities = this.siteConfigs;
@@ -85,7 +85,7 @@ public final class DealsCombineContinuation extends SuspendLambdaBase implements
                 orderMap.put(indexedItem.value, new Integer(indexedItem.index));
             }
             // Keywords are reordered using the positions recorded in orderMap.
-            orderedKeywords = CollectionOps.sortedWith(orderedKeywords, new OrderComparator(1, orderMap));
+            orderedKeywords = CollectionsKt.sortedWith(orderedKeywords, new OrderComparator(1, orderMap));
         }
         ArrayList dealList = new ArrayList(CollectionSizes.collectionSizeOrDefault(dealEntities));
         for (HotDealEntity entity : (Iterable<HotDealEntity>) dealEntities) {

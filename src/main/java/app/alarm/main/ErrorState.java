@@ -5,11 +5,16 @@ import app.ui.UiHelpers;
 /**
  * UI state carrying a failure message. Two instances are equal when their messages are equal.
  */
-public final class ErrorState extends DealsUiState {
+public final class ErrorState extends DealsUiState implements DealsUiState.Error {
     public final String message;
 
     public ErrorState(String message) {
         this.message = message;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class MainActivityInjector implements ContextReadyListener {
          MainActivity mainActivity = (MainActivity)activity;
          SingletonComponentImpl singleton = ((ActivityComponentImpl)entryPoint).singletonImpl;
          // Resolved but not stored.
-         WorkerScheduler scheduler = (WorkerScheduler)singleton.workerScheduler.get();
-         mainActivity.scraperManager = (HotDealScraperManager)singleton.scraperManager.get();
+         WorkerScheduler scheduler = (WorkerScheduler)singleton.workerSchedulerProvider.get();
+         mainActivity.scraperManager = (HotDealScraperManager)singleton.scraperManagerProvider.get();
       }
 
    }

@@ -1,5 +1,6 @@
 package app.alarm.main
 
+import app.alarm.sync.runScrape
 import com.obvato.alarm.presentation.main.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class RefreshKeywordsLambda(
         m.refreshing.value = true
         try {
             withContext(Dispatchers.IO) {
-                m.scraperManager.scrapeAll()
+                m.scraperManager.runScrape()
             }
         } catch (e: Exception) {
             // Refresh failures are ignored; the flag is reset below

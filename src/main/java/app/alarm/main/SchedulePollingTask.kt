@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.first
 internal suspend fun schedulePollingTask(viewModel: MainViewModel) {
     // Reads the stored interval once; later changes need another call.
     val intervalMinutes = viewModel.appSettings.pollingInterval.first()
-    viewModel.workerScheduler.schedulePeriodicPolling(intervalMinutes)
+    viewModel.workerScheduler.schedulePeriodicPolling(intervalMinutes.toLong())
     viewModel.refresh()
 }

@@ -8,7 +8,7 @@ import app.ui.UiHelpers;
  * Loaded state holding deals, site configs and keywords. Equality and hashing cover all three
  * lists.
  */
-public final class SuccessState extends DealsUiState {
+public final class SuccessState extends DealsUiState implements DealsUiState.Success {
     public final List deals;
     public final List keywords;
     public final List siteConfigs;
@@ -21,6 +21,21 @@ public final class SuccessState extends DealsUiState {
         this.deals = deals;
         this.siteConfigs = siteConfigs;
         this.keywords = keywords;
+    }
+
+    @Override
+    public final List getDeals() {
+        return this.deals;
+    }
+
+    @Override
+    public final List getSiteConfigs() {
+        return this.siteConfigs;
+    }
+
+    @Override
+    public final List getKeywords() {
+        return this.keywords;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.obvato.alarm.data.local.preferences.AppSettings;
 import com.obvato.alarm.worker.WorkerScheduler;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.SingletonComponent;
 import app.di.SingletonComponentImpl;
@@ -21,10 +21,14 @@ import supplier.ComponentSupplier;
  * Base class that injects the application's fields from the singleton component before the
  * subclass's onCreate logic runs.
  */
-public abstract class Hilt_HotDealApplication extends Application implements GeneratedComponentManager {
+public abstract class Hilt_HotDealApplication extends Application implements GeneratedComponentManagerHolder {
   public boolean injected = false;
   public final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier(this));
+
+  @Override public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
 
   @Override public final Object generatedComponent() {
     return componentManager.generatedComponent();

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.alarm.main.AlarmBaseActivity;
-import app.alarm.main.MainScreenContent;
+import app.alarm.main.MainScreenContentKt;
 import app.alarm.main.ScrapeCoroutine;
 import app.alarm.sync.HotDealScraperManager;
 import app.ui.UiHelpers;
@@ -20,14 +20,15 @@ import com.obvato.alarm.util.ApkDownloadManager$registerDownloadCompleteReceiver
 
 import d.f_2;
 
-import d3.d0_2;
-import d3.i0;
-import d3.p_2;
-import d3.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import u1.p1_2;
-
-import v0.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import v3.a_2;
 
@@ -42,34 +43,37 @@ public final class MainActivity extends AlarmBaseActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // The three w_2.u calls below each read the root view again and install a separate listener on
+    // The three listener calls below each read the root view again and install a separate listener on
     // it.
-    i0.a(getWindow(), false);
+    WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
     View rootView = getWindow().getDecorView().getRootView();
     // Read only for its class initialization.
-    p_2 insetsDefaults = d0_2.a;
-    w_2.u(rootView, new l0_2(0));
+    WindowInsetsCompat insetsDefaults = WindowInsetsCompat.CONSUMED;
+    ViewCompat.setOnApplyWindowInsetsListener(rootView, new l0_2(0));
 
     View rootView2 = getWindow().getDecorView().getRootView();
-    w_2.u(rootView2, new l0_2(1));
+    ViewCompat.setOnApplyWindowInsetsListener(rootView2, new l0_2(1));
 
     View rootView3 = getWindow().getDecorView().getRootView();
-    w_2.u(rootView3, new l0_2(2));
+    ViewCompat.setOnApplyWindowInsetsListener(rootView3, new l0_2(2));
 
-    MainScreenContent mainScreenContentVar = new MainScreenContent(this, 2);
-    d_2 composableLambdaVar = new d_2(-1706908150, mainScreenContentVar, true);
+    Function2 mainScreenContentVar = (composer, changed) -> {
+      MainScreenContentKt.MainScreenContent(this, (Composer) composer, 0);
+      return Unit.INSTANCE;
+    };
+    ComposableLambdaImpl composableLambdaVar = new ComposableLambdaImpl(-1706908150, true, mainScreenContentVar);
     ViewGroup.LayoutParams layoutParams = f_2.a;
     ViewGroup rootViewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-    // A p1_2 already at the content root is reused and only its content replaced; otherwise a new
+    // A ComposeView already at the content root is reused and only its content replaced; otherwise a new
     // one is created and set as the content view.
     View child = rootViewGroup.getChildAt(0);
-    p1_2 composeView = (p1_2) (child instanceof p1_2 ? child : null);
+    ComposeView composeView = (ComposeView) (child instanceof ComposeView ? child : null);
     if (composeView != null) {
       composeView.setParentCompositionContext(null);
       composeView.setContent(composableLambdaVar);
     } else {
-      p1_2 newComposeView = new p1_2(this);
+      ComposeView newComposeView = new ComposeView(this);
       newComposeView.setParentCompositionContext(null);
       newComposeView.setContent(composableLambdaVar);
       View decorView = getWindow().getDecorView();

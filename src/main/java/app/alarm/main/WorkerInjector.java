@@ -1,0 +1,7 @@
+package app.alarm.main;
+
+/**
+ * The activity component's injector of MainActivity.
+ */
+public interface WorkerInjector extends MainActivityEntryPoint {
+}

@@ -1,0 +1,8 @@
+package contextaware;
+
+/**
+ * Runs once the activity's context is available.
+ */
+public interface ContextReadyListener {
+    void inject();
+}

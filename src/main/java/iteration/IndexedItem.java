@@ -1,0 +1,14 @@
+package iteration;
+
+/**
+ * One element of an IndexedIterable with its position.
+ */
+public final class IndexedItem {
+    public final int index;
+    public final Object value;
+
+    public IndexedItem(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
+}

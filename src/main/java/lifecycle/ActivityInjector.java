@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Marks the activity component.
+ */
+public interface ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * The activity-retained lifecycle that LifecycleProvider hands out.
+ */
+public final class ViewModelInitializer {
+}

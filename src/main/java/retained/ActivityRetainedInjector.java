@@ -1,0 +1,7 @@
+package retained;
+
+/**
+ * Marks the activity-retained component.
+ */
+public interface ActivityRetainedInjector {
+}

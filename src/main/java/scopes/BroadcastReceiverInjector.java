@@ -1,0 +1,7 @@
+package scopes;
+
+/**
+ * Marks the activity-retained component.
+ */
+public interface BroadcastReceiverInjector {
+}
