@@ -14,4 +14,25 @@ public abstract class ActionArguments extends AccessibilityViewCommand.CommandAr
     public static EnumEntries enumEntries(Enum[] entries) {
         return new EnumEntriesList(entries);
     }
+
+    /** SampleSectionContent's star icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector starIcon;
+
+    /** SampleSectionContent's fire icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector hotIcon;
+
+    /**
+     * A deal card's surface (compiled composable): content in a column on a shape of the given
+     * colours and elevation; ElasticPressContent runs it again when its scope recomposes.
+     */
+    public static void drawContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            long backgroundColor, long contentColor, float elevation, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1150379226);
+        DealCardPartsKt.ElasticSurface(modifier, shape, backgroundColor, contentColor, elevation, content, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ElasticPressContent(modifier, shape, backgroundColor, contentColor, elevation, content, changed, defaults));
+        }
+    }
 }

@@ -30,6 +30,8 @@ import app.ui.theme.BadgeShape
 import app.ui.theme.KeywordMatchColor
 import app.ui.theme.PopularColor
 import app.ui.theme.PriceTextStyle
+import app.ui.SampleSectionContent.Companion.hotSection as PopularIcon
+import app.ui.SampleSectionContent.Companion.starSection as KeywordMatchIcon
 import com.obvato.alarm.domain.model.HotDeal
 
 /**

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import app.ui.UiHelpers.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 

@@ -13,6 +13,6 @@ class IntArgContent(
         @Suppress("FunctionName")
         operator fun invoke() {
                 // Count is forwarded as-is, with no clamping of zero or negative values.
-                EmptyStateView(count)
+                SkeletonList(count)
         }
 }

@@ -12,4 +12,19 @@ public final class m_2 {
     public static void K(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List x0(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Int.sp, packed. */
+    public static long o0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** Double.sp, packed. */
+    public static long n0(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.a_2;
 import androidx.room.p0_2;
 
@@ -19,14 +22,16 @@ import app.ui.m_2;
 
 import k0.f4_2;
 import k0.l0_2;
-import k0.m0_2;
 import k0.o0_2;
 import k0.u0_2;
 
 import app.sync.s_2;
-import app.sync.x1_2;
 
 import u1.a1_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the fixed light and dark colour schemes, the per-site colours and the AppTheme composable,
@@ -42,8 +47,8 @@ public abstract class AppTheme {
     public static final long highlightColor;
     public static final long gradientStartColor;
     public static final long gradientEndColor;
-    public static final m0_2 lightColorScheme;
-    public static final m0_2 darkColorScheme;
+    public static final ColorScheme lightColorScheme;
+    public static final ColorScheme darkColorScheme;
 
     static {
         // All colours here are built once, during class initialisation. Several literals repeat
@@ -169,9 +174,9 @@ public abstract class AppTheme {
      * 0x4 of defaults mark darkTheme, dynamicColor and content as defaulted. changed holds three
      * bits per parameter, at 0xE, 0x70 and 0x380, and dirty uses the same layout.
      */
-    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, j5.e_2 content, n0.m_2 composer, int changed, int defaults) {
-        n0.q_2 composerImpl = (n0.q_2) composer;
-        composerImpl.V(1691168199);
+    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1691168199);
         // Collect which parameters changed since the last composition.
         int dirty;
         // A slot is worked out here only when the caller left it zero; otherwise the caller's bits
@@ -180,7 +185,7 @@ public abstract class AppTheme {
             int darkThemeBits;
             // A defaulted darkTheme is not examined and its slot gets 2, since the passed value
             // may be replaced below.
-            if ((defaults & 0x1) == 0x0 && composerImpl.h(darkTheme)) {
+            if ((defaults & 0x1) == 0x0 && composerImpl.changed(darkTheme)) {
                 darkThemeBits = 4;
             }
             else {
@@ -198,27 +203,27 @@ public abstract class AppTheme {
             dirty |= 0x30;
         }
         else if ((changed & 0x70) == 0x0) {
-            dirty |= composerImpl.h(dynamicColor) ? 32 : 16;
+            dirty |= composerImpl.changed(dynamicColor) ? 32 : 16;
         }
         if ((defaults & 0x4) != 0x0) {
             dirty |= 0x180;
         }
         else if ((changed & 0x380) == 0x0) {
-            dirty |= composerImpl.i(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // Example: darkTheme slot 2, dynamicColor 16 and content 128 give 0x92, which can take the
         // skip path. If darkTheme's slot is 4 instead, dirty & 0x2DB is 0x94 and the body runs.
         // The defaulted values 0x30 and 0x180 also match, because bits 5 and 8 lie outside the
         // mask. Bit 0 of changed, if set, always forces the body.
-        if ((dirty & 0x2DB) == 0x92 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x2DB) == 0x92 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            composerImpl.R();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and A() is false, defaults are not worked out again,
             // and darkTheme and dynamicColor keep what the caller passed.
-            if ((changed & 0x1) != 0x0 && !composerImpl.A()) {
-                composerImpl.P();
+            if ((changed & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x1) != 0x0) {
                     dirty &= ~0xE;
                 }
@@ -228,22 +233,22 @@ public abstract class AppTheme {
                 if ((defaults & 0x1) != 0x0) {
                     // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 0x20, so an undefined
                     // night mode (0x00) gives the light theme.
-                    darkTheme = (((Configuration) composerImpl.m(a1_2.a)).uiMode & 0x30) == 0x20;
+                    darkTheme = (((Configuration) composerImpl.consume(a1_2.a)).uiMode & 0x30) == 0x20;
                     dirty &= ~0xE;
                 }
                 if (dynamicColorDefaulted != 0x0) {
                     dynamicColor = true;
                 }
             }
-            composerImpl.u();
-            composerImpl.U(966231367);
-            m0_2 colorScheme;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(966231367);
+            ColorScheme colorScheme;
             // Dynamic colour ignores the static schemes entirely. From API 34 every role is read
             // from the system colour resources; on earlier versions the tonal palette from
             // z0_2.Y(context) is mapped instead.
             if (dynamicColor) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                final Context context = (Context) composerImpl.m(a1_2.b);
+                final Context context = (Context) composerImpl.consume(a1_2.b);
                 l0_2 colorResources = l0_2.a;
                 if (darkTheme) {
                     // Inverse roles come from the opposite mode: inversePrimary from
@@ -408,26 +413,26 @@ public abstract class AppTheme {
             }
             // Every path after U(966231367) reaches this t(false); keep that true when adding
             // branches.
-            composerImpl.t(false);
-            final View view = (View) composerImpl.m(a1_2.f);
-            composerImpl.U(966231718);
+            composerImpl.endReplaceableGroup();
+            final View view = (View) composerImpl.consume(a1_2.f);
+            composerImpl.startReplaceableGroup(966231718);
             // isInEditMode() is true when the View is shown inside a developer tool such as a
             // preview, so the s_2.d call runs only outside such tools.
             if (!view.isInEditMode()) {
                 s_2.d(new d0_2(2, view, colorScheme, darkTheme), composerImpl);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // dirty << 3 & 0x1C00 moves content's slot from 0x380 to the fourth slot, matching
             // content as the fourth argument; for example, 0x100 becomes 0x800. The 0x180 fills
             // the third slot, which belongs to the typography argument.
             u0_2.a(colorScheme, null, AppTypography.typography, content, composerImpl, dirty << 3 & 0x1C00 | 0x180, 2);
         }
-        final x1_2 restartScope = composerImpl.v();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // darkTheme and dynamicColor stored here may be the resolved defaults rather than the
             // caller's values. changed and defaults are passed on as received, so a rerun through
             // the default path resolves them again.
-            restartScope.d = new AppThemeUpdate(darkTheme, dynamicColor, content, changed, defaults);
+            restartScope.updateScope(new AppThemeUpdate(darkTheme, dynamicColor, content, changed, defaults));
         }
     }
 
@@ -458,7 +463,7 @@ public abstract class AppTheme {
                     color = arcaliveColor;
                     break;
                 default:
-                    throw new a4.c_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return color;

@@ -1,16 +1,16 @@
 package app.ui.theme;
 
-import d0.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import d0.f_2;
 
 public abstract class ThemeShapes {
 
     public static final float cornerRadius;
-    public static final e_2 smallShape;
-    public static final e_2 mediumShape;
-    public static final e_2 largeShape;
-    public static final e_2 extraLargeShape;
-    public static final e_2 fullShape;
+    public static final RoundedCornerShape smallShape;
+    public static final RoundedCornerShape mediumShape;
+    public static final RoundedCornerShape largeShape;
+    public static final RoundedCornerShape extraLargeShape;
+    public static final RoundedCornerShape fullShape;
 
     static {
         cornerRadius = 10;
