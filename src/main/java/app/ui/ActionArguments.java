@@ -14,4 +14,8 @@ public abstract class ActionArguments extends AccessibilityViewCommand.CommandAr
     public static EnumEntries enumEntries(Enum[] entries) {
         return new EnumEntriesList(entries);
     }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
