@@ -1,0 +1,5 @@
+package u5
+
+import kotlinx.coroutines.CoroutineScope
+
+typealias c0_2 = CoroutineScope

@@ -1,0 +1,5 @@
+package w
+
+import androidx.compose.foundation.interaction.InteractionSource
+
+typealias l_2 = InteractionSource
