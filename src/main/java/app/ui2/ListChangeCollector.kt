@@ -13,11 +13,11 @@ import interaction.Release
 import interaction.Unfocus
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.DistinctFlowImpl
+import app.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.NULL
-import kotlinx.coroutines.flow.internal.withContextUndispatched
-import kotlinx.coroutines.internal.threadContextElements
+import app.flow.NULL
+import app.flow.withContextUndispatched
+import app.flow.threadContextElements
 import material.ElevationAnimationLambda
 import material.ElevationAnimator
 import runtime.SnapshotMutableState

@@ -1,0 +1,3 @@
+package app.sync
+
+typealias Composer = androidx.compose.runtime.Composer
