@@ -1,3 +1,0 @@
-package app.sync
-
-typealias Composer = androidx.compose.runtime.Composer
