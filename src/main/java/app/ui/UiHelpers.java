@@ -1,22 +1,20 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
-
 /**
- * Holder of static helpers that the app's files call by name.
+ * Holder of static helpers and cached values that the app's files call through it (R8's merged
+ * statics).
  */
 public final class UiHelpers {
     private UiHelpers() {}
 
-    /** HapticFeedbackType.TextHandleMove. */
+    /** HapticFeedbackType.TextHandleMove's value. */
     public static final int MAX_ATTEMPTS = 9;
 
     public static boolean equalsNullable(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static int roundFloatToInt(float value) {
-        return MathKt.roundToInt(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
