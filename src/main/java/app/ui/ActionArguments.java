@@ -51,4 +51,8 @@ public abstract class ActionArguments extends AccessibilityViewCommand.CommandAr
             scope.updateScope(new ElasticPressContent(modifier, shape, backgroundColor, contentColor, elevation, content, changed, defaults));
         }
     }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

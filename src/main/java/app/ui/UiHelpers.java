@@ -16,4 +16,27 @@ public final class UiHelpers {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** HapticFeedbackType.TextHandleMove's value. */
+    public static final int MAX_ATTEMPTS = 9;
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static <T> T checkReturnNotNull(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static <T> T unwrapComponent(Object component, Class<T> entryPoint) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }
