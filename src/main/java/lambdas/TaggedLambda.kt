@@ -8,6 +8,8 @@ import geometry.PackedSize
 class TaggedLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Any? {
 
     override fun invoke(): Any? {
+        // Kind 14: an iterator over the captured list, for IndexedIterable.
+        if (kind == 14) return (captured as List<*>).iterator()
         // Kind 7: the span's shader, made for its laid-out size; none while the size is unknown or empty.
         val span = captured as ShaderAlphaSpan
         val size = (span.colorState.value as PackedSize).toSize()
