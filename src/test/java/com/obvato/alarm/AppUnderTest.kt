@@ -1,0 +1,59 @@
+package com.obvato.alarm
+
+import StandInSites
+import android.Manifest
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.di.SingletonComponentImpl
+import com.obvato.alarm.data.local.db.AppDatabase
+import com.obvato.alarm.data.remote.HostOverride
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * The app as Robolectric creates it from the manifest, pointed at the stand-in sites (serving [posts],
+ * tab-separated lines as in stubs/data/posts.tsv), with WorkManager initialised from the app's own
+ * configuration.
+ */
+class AppUnderTest(private val posts: String = "") : ExternalResource() {
+    lateinit var app: HotDealApplication
+    lateinit var component: SingletonComponentImpl
+    lateinit var db: AppDatabase
+    lateinit var postsFile: File
+    private lateinit var server: HttpServer
+
+    override fun before() {
+        postsFile = Files.createTempFile("posts", ".tsv").toFile().apply { writeText(posts) }
+        server = StandInSites.start(0, postsFile.toPath())
+        System.setProperty(HostOverride.PROPERTY, "http://127.0.0.1:${server.address.port}")
+        app = ApplicationProvider.getApplicationContext()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        component = app.generatedComponent() as SingletonComponentImpl
+        db = component.appDatabaseProvider.get() as AppDatabase
+    }
+
+    override fun after() {
+        server.stop(0)
+        System.clearProperty(HostOverride.PROPERTY)
+        postsFile.delete()
+    }
+
+    fun stopServer() = server.stop(0)
+
+    /** Runs the main looper until [condition] holds (background work included), or fails after 30 s. */
+    fun await(message: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $message")
+    }
+}
