@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package composables
 
 import collections.CollectionHelpers
@@ -9,7 +11,7 @@ import compose.ComposeHelpers
 import coroutines.CoroutineLaunchers
 import coroutines.ScopeHandle
 import dialogs.DialogComposables
-import dialogs.DialogLambda
+import app.alarm.ui.ToggleActions as DialogLambda
 import effects.EffectLambda
 import font.FontWeightValues
 import functions.BinaryFunction
@@ -35,12 +37,12 @@ import lazy.LazyItemProvider
 import lazy.LazyMeasureScope
 import lazy.LazySaveableStateHolder
 import lifecycle.ViewModelScopes
-import app.alarm.main.DealsUiState
-import main.MainComposables
-import main.MainLambda
+import app.alarm.main.SuccessState as DealsUiState
+import app.alarm.main.ComposableLambdas as MainComposables
+import app.alarm.main.InstallSourceAction as MainLambda
 import app.alarm.main.SaveKeywordOrderLambda
 import app.alarm.main.SaveSiteOrderLambda
-import main.TabSelectLambda
+import app.alarm.main.IntervalChangeAction as TabSelectLambda
 import material.ButtonDefaultsHolder
 import material.ColorLocals
 import material.ColorPalette
@@ -76,7 +78,7 @@ import saveable.SaveableStateHolderImpl
 import saveable.StateSaver
 import semantics.SemanticsHelpers
 import sheet.SheetComposables
-import sheet.SheetLambda
+import app.alarm.ui2.KeywordSearchAction as SheetLambda
 import stdlib.UnitValue
 import stdlib.ValuePair
 import stdlib.ValueTriple
@@ -92,6 +94,20 @@ import vector.VectorIconBuilder
 import vectorpath.PathCommands
 import velocity.VelocityTrackerState
 import velocity.VelocityTracking
+import androidx.compose.runtime.MutableState
+import lazy.getItemCount
+import material.accent
+import material.barColor
+import material.buttonContent
+import material.inactive
+import material.primaryStyle
+import material.smallLabelStyle
+import runtime.currentCompositionLocalMap
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startReusableGroup
+import unit.value
+import geometry.packedValue
 
 /**
  * A two-argument function whose behavior is chosen by caseIndex. What the receiver and extra hold
@@ -133,7 +149,7 @@ class MainScreenLambda(
                 val currentState = items.value as? DealsUiState
 
                 if (currentState != null) {
-                    val mutableKeywords = CollectionHelpers.toMutableList(currentState.keywords)
+                    val mutableKeywords = CollectionHelpers.toMutableList(currentState.keywords as List<Keyword>)
                     if (normalizedFromIndex >= 0
                         && normalizedFromIndex < mutableKeywords.size
                         && normalizedToIndex >= 0
@@ -173,7 +189,7 @@ class MainScreenLambda(
                 // no UI state is written here; the reorder reaches the screen only through the
                 // save.
                 val viewModel = receiver as MainViewModel
-                val mutableSites = CollectionHelpers.toMutableList(viewModel.siteOrderState.source.value as Collection<*>)
+                val mutableSites = CollectionHelpers.toMutableList(viewModel.siteOrderState.value)
                 if (normalizedFromIndex >= 0
                     && normalizedFromIndex < mutableSites.size
                     && normalizedToIndex >= 0
@@ -472,8 +488,8 @@ class MainScreenLambda(
                 }
                 val activity = receiver as MainActivity
                 val state = extra as MutableStateValue
-                ComposeHelpers.button(MainLambda(activity, state, 1), null, false, null, null, null, null, null, null,
-                    MainComposables.actionLabel, composer, 805306368, 510)
+                ComposeHelpers.button(MainLambda(activity, state as MutableState<Boolean>, 1)::invoke, null, false, null, null, null, null, null, null,
+                    MainComposables.lambda1, composer, 805306368, 510)
                 return
             }
             11 -> {
@@ -733,7 +749,7 @@ class MainScreenLambda(
                     val icons = tab.third as ValuePair
                     // A tab counts as selected when the pager's current page equals the tab index,
                     // so tab i must stay on pager page i.
-                    val isSelected = pagerController.scrollPosition.currentPageState.getIntValue() == tabIndex
+                    val isSelected = pagerController.currentPage == tabIndex
                     val selectedIcon = icons.first as VectorIcon
                     var displayedIcon = icons.second as VectorIcon
                     val tint: Long
@@ -756,7 +772,7 @@ class MainScreenLambda(
                     // of the row width.
                     val tabModifier = ModifierExtensions.onTap(
                         WeightModifiers.weightElement().then(androidx.compose.foundation.layout.c_2.b),
-                        TabSelectLambda(scope, pagerController, tabIndex, 0))
+                        TabSelectLambda(0, scope, pagerController, tabIndex))
                     val boxAlignment = Alignments.center
                     composerImpl.startReplaceableGroup(733328855)
                     val boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false, composerImpl)
@@ -874,7 +890,7 @@ class MainScreenLambda(
                 val mainViewModel = receiver as MainViewModel
                 val sheetState = extra as MutableStateValue
                 // The click handler gets both the sheet state and the view model.
-                val onClick = SheetLambda(0, sheetState, mainViewModel)
+                val onClick = SheetLambda(0, mainViewModel, sheetState)
                 val contentPadding = ButtonDefaultsHolder.contentPadding
                 val colorsLocal = ColorLocals.localColorScheme
                 ComposeHelpers.button(onClick, null, false, null,

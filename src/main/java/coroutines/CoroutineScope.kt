@@ -1,3 +1,5 @@
 package coroutines
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope

@@ -39,4 +39,25 @@ public final class UiHelpers {
     public static <T> T unwrapComponent(Object component, Class<T> entryPoint) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /** Icons.Filled.LocalFireDepartment: the feed tab's selected icon and the title's fire. */
+    public static ImageVector filledFireIcon() {
+        return androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The bottom tabs' other icons, built on first use. */
+    public static ImageVector outlinedFireIconCache;
+    public static ImageVector filledTuneIconCache;
+    public static ImageVector outlinedTuneIconCache;
+
+    /** listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Double.sp, packed. */
+    public static long sp(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

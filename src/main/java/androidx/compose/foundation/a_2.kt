@@ -1,0 +1,11 @@
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** R8's merged statics of foundation's Background.kt, the colour packed. */
+object a_2 {
+    /** Modifier.background(color, shape). */
+    @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}

@@ -1,0 +1,7 @@
+package graphics
+
+import androidx.compose.ui.graphics.RectangleShape
+
+object ShapeDefaults {
+    val rectangle = RectangleShape
+}

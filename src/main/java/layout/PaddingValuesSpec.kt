@@ -1,0 +1,3 @@
+package layout
+
+typealias PaddingValuesSpec = androidx.compose.foundation.layout.PaddingValues

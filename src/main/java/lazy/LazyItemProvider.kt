@@ -1,0 +1,10 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
+package lazy
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+typealias LazyItemProvider = LazyLayoutItemProvider
+
+fun LazyLayoutItemProvider.getItemCount(): Int = itemCount

@@ -1,0 +1,9 @@
+package lifecycle
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+/** lifecycle-viewmodel-ktx's ViewModel.viewModelScope. */
+object ViewModelScopes {
+    fun viewModelScope(viewModel: ViewModel) = viewModel.viewModelScope
+}

@@ -1,0 +1,5 @@
+package measure
+
+typealias SubcomposeScope = androidx.compose.ui.layout.SubcomposeMeasureScope
+
+typealias MeasureResultValue = androidx.compose.ui.layout.MeasureResult

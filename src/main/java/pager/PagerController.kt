@@ -1,0 +1,3 @@
+package pager
+
+typealias PagerController = androidx.compose.foundation.pager.PagerState

@@ -1,0 +1,29 @@
+package runtime
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+
+/** The Composer, as the lambda groups name it (the runtime's ComposerImpl is internal). */
+typealias ComposerApi = Composer
+
+typealias ComposerImplementation = Composer
+
+/** The applier a layout node is emitted through. */
+typealias NodeApplier = Applier<*>
+
+/** ComposerImpl's forms of the Composer members these groups call. */
+fun Composer.isSkipping(): Boolean = skipping
+
+/** The group ReusableContent and ReusableContentHost open: the runtime's reuse key 207, keyed by [dataKey]. */
+fun Composer.startReusableGroup(dataKey: Boolean) = startReusableGroup(207, dataKey)
+
+/** end(isNode): a node ends with endNode, any other group with endReplaceableGroup. */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+object ComposerConstants {
+    /** Composer.Empty: the slot value of a remember that has not run yet. */
+    @JvmField val empty: Any? = Composer.Empty
+}

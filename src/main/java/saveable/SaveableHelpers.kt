@@ -1,0 +1,11 @@
+package saveable
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.rememberSaveable
+import compose.runComposable
+
+/** runtime-saveable's rememberSaveable, in its compiled form (no key). */
+object SaveableHelpers {
+    fun rememberSaveable(inputs: Array<Any?>, saver: StateSaver, init: () -> Any, composer: Composer, changed: Int): Any =
+        runComposable(composer) { rememberSaveable(*inputs, saver = saver, init = init) }
+}

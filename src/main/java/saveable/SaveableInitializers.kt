@@ -1,0 +1,6 @@
+package saveable
+
+/** The init lambdas the lambda groups remember with. */
+object SaveableInitializers {
+    val stateHolderFactory: () -> Any = { SaveableStateHolderImpl() }
+}

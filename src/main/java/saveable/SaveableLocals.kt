@@ -1,0 +1,7 @@
+package saveable
+
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+
+object SaveableLocals {
+    val localRegistry = LocalSaveableStateRegistry
+}

@@ -1,0 +1,20 @@
+package saveable
+
+import androidx.compose.runtime.saveable.Saver
+
+/**
+ * Stands for runtime-saveable's private SaveableStateHolderImpl: the holder a lazy layout keeps its
+ * items' saveable state in, reporting to the registry in scope.
+ */
+class SaveableStateHolderImpl {
+    @JvmField var parentRegistry: SaveableRegistry? = null
+
+    companion object {
+        /** The companion under the name the group reads it by; its [variant] 0 picks [saver]. */
+        val companion: Companion get() = this
+        const val variant = 0
+
+        /** A fresh holder is restored; it keeps no state of its own to save. */
+        val saver: StateSaver = Saver(save = { null }, restore = { SaveableStateHolderImpl() })
+    }
+}

@@ -1,0 +1,6 @@
+package ui
+
+/** The empty Modifier every chain starts from. */
+object ModifierRoot {
+    val instance: Modifier = Modifier
+}
