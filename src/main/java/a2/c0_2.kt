@@ -1,5 +1,3 @@
-@file:JvmName("c0_2")
-
 package a2
 
 import androidx.compose.ui.graphics.Color
@@ -10,25 +8,29 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 /** A TextUnit from its packed form (unit type in bits 32..39, value's float bits below). */
-internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
     0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
     else -> TextUnit.Unspecified
 }
 
-/**
- * R8's merged statics of TextStyle. This one is the compiled default constructor the theme calls:
- * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight) with packed colour
- * and units; bit 0 of defaults leaves the colour unspecified.
- */
-fun a(
-    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    letterSpacing: Long, lineHeight: Long, defaults: Int,
-): TextStyle = TextStyle(
-    color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
-    fontSize = textUnit(fontSize),
-    fontWeight = fontWeight,
-    fontFamily = fontFamily,
-    letterSpacing = textUnit(letterSpacing),
-    lineHeight = textUnit(lineHeight),
-)
+/** R8's merged statics of TextStyle. */
+object c0_2 {
+    /**
+     * The compiled default constructor the theme calls: TextStyle(color, fontSize, fontWeight,
+     * fontFamily, letterSpacing, lineHeight) with packed colour and units; bit 0 of defaults leaves
+     * the colour unspecified.
+     */
+    @JvmStatic
+    fun a(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, lineHeight: Long, defaults: Int,
+    ): TextStyle = TextStyle(
+        color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = textUnit(fontSize),
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = textUnit(letterSpacing),
+        lineHeight = textUnit(lineHeight),
+    )
+}

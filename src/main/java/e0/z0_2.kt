@@ -1,37 +1,70 @@
-@file:JvmName("z0_2")
-
 package e0
 
 import android.content.Context
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import app.ui.ActionButtonContent
+import app.ui.TextContent
 import k0.f4_2
 
-/**
- * R8's merged statics (runtime, material3 and app helpers) under the names the app's files call.
- */
+/** R8's merged statics (runtime, material3 and app helpers) under the names the app's files call. */
+object z0_2 {
+    private val Color.packed: Long get() = value.toLong()
 
-private val Color.packed: Long get() = value.toLong()
+    /**
+     * dynamicTonalPalette(context) before API 34: material3 keeps the palette internal, so each
+     * tone is read back from the public dynamic schemes, which map the same palette.
+     */
+    @JvmStatic
+    fun Y(context: Context): f4_2 {
+        val l = dynamicLightColorScheme(context)
+        val d = dynamicDarkColorScheme(context)
+        return f4_2(
+            l.surfaceContainerLowest.packed, l.surface.packed, l.surfaceContainerLow.packed, l.inverseOnSurface.packed,
+            l.surfaceContainer.packed, l.surfaceContainerHigh.packed, l.surfaceVariant.packed, l.surfaceDim.packed,
+            l.outlineVariant.packed, d.outline.packed, l.outline.packed, l.onSurfaceVariant.packed,
+            d.surfaceBright.packed, d.surfaceContainerHighest.packed, l.inverseSurface.packed, d.surfaceContainerHigh.packed,
+            d.surfaceContainer.packed, l.onSurface.packed, d.surface.packed, d.surfaceContainerLowest.packed,
+            l.scrim.packed, l.onPrimary.packed, l.primaryContainer.packed, l.inversePrimary.packed,
+            l.primary.packed, d.primaryContainer.packed, d.onPrimary.packed, l.onPrimaryContainer.packed,
+            l.onSecondary.packed, l.secondaryContainer.packed, d.secondary.packed, l.secondary.packed,
+            d.secondaryContainer.packed, d.onSecondary.packed, l.onSecondaryContainer.packed, l.onTertiary.packed,
+            l.tertiaryContainer.packed, d.tertiary.packed, l.tertiary.packed, d.tertiaryContainer.packed,
+            d.onTertiary.packed, l.onTertiaryContainer.packed,
+        )
+    }
 
-/**
- * dynamicTonalPalette(context) before API 34: material3 keeps the palette internal, so each tone
- * is read back from the public dynamic schemes, which map the same palette.
- */
-fun Y(context: Context): f4_2 {
-    val l = dynamicLightColorScheme(context)
-    val d = dynamicDarkColorScheme(context)
-    return f4_2(
-        l.surfaceContainerLowest.packed, l.surface.packed, l.surfaceContainerLow.packed, l.inverseOnSurface.packed,
-        l.surfaceContainer.packed, l.surfaceContainerHigh.packed, l.surfaceVariant.packed, l.surfaceDim.packed,
-        l.outlineVariant.packed, d.outline.packed, l.outline.packed, l.onSurfaceVariant.packed,
-        d.surfaceBright.packed, d.surfaceContainerHighest.packed, l.inverseSurface.packed, d.surfaceContainerHigh.packed,
-        d.surfaceContainer.packed, l.onSurface.packed, d.surface.packed, d.surfaceContainerLowest.packed,
-        l.scrim.packed, l.onPrimary.packed, l.primaryContainer.packed, l.inversePrimary.packed,
-        l.primary.packed, d.primaryContainer.packed, d.onPrimary.packed, l.onPrimaryContainer.packed,
-        l.onSecondary.packed, l.secondaryContainer.packed, d.secondary.packed, l.secondary.packed,
-        d.secondaryContainer.packed, d.onSecondary.packed, l.onSecondaryContainer.packed, l.onTertiary.packed,
-        l.tertiaryContainer.packed, d.tertiary.packed, l.tertiary.packed, d.tertiaryContainer.packed,
-        d.onTertiary.packed, l.onTertiaryContainer.packed,
-    )
+    /**
+     * composableLambda(composer, key, tracked = true, block). The app's slot contents that are
+     * classes with a composable render method rather than lambdas get a lambda that renders them.
+     */
+    @JvmStatic
+    fun R(composer: Composer, key: Int, block: Any): ComposableLambda {
+        val content: Any = when (block) {
+            is ActionButtonContent -> slot { block.RenderContent() }
+            is TextContent -> slot { block.RenderText() }
+            else -> block
+        }
+        return composableLambda(composer, key, true, content)
+    }
+
+    private fun slot(content: @Composable () -> Unit): Any = content
+
+    /** invalidApplier(): a layout node was emitted into a composition without a UI applier. */
+    @JvmStatic
+    fun j0(): Nothing = error("Invalid applier")
+
+    /** Updater.set(value, block): writes value into the current node when it is new or changed. */
+    @JvmStatic
+    fun <T, V> z0(composer: Composer, value: V, block: T.(V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
 }

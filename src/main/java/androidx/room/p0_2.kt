@@ -1,9 +1,10 @@
-@file:JvmName("p0_2")
-
 package androidx.room
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /** R8's merged statics: Brush.horizontalGradient over boxed colours (f1.q_2). */
-fun l(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { Color((it as f1.q_2).a.toULong()) })
+object p0_2 {
+    @JvmStatic
+    fun l(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { Color((it as f1.q_2).a.toULong()) })
+}

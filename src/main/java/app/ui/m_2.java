@@ -27,4 +27,21 @@ public final class m_2 {
     public static long n0(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Intrinsics.areEqual(first, second). */
+    public static boolean x(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The filled fire icon (the title's logo). */
+    public static androidx.compose.ui.graphics.vector.ImageVector i0() {
+        return androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The drag handle icon of reorderable rows. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f0() {
+        return androidx.compose.material.icons.filled.DragIndicatorKt.getDragIndicator(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

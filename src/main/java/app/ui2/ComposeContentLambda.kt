@@ -17,6 +17,27 @@ import s.s1_2
 import s.w1_2
 import u1.y0_2
 import x.a1_2
+import app.ui2.KeywordChipContent as AnimationSpecLambda
+import k0.a
+import k0.b
+import k0.h
+import k0.j
+import n0.B
+import n0.K
+import n0.O
+import n0.P
+import n0.U
+import n0.X
+import n0.a
+import n0.g
+import n0.g0
+import n0.j0
+import n0.m
+import n0.o
+import n0.p
+import n0.t
+import s.b
+import s.c
 
 /**
  * The four fields are untyped and each caseIndex casts them differently. Case 0 expects s1_2,
@@ -29,7 +50,7 @@ class ComposeContentLambda(
     val value: Any?,
     val content: Any?,
     val caseIndex: Int
-) : Lambda<Any?>(2), j5.e_2 {
+) : Lambda<Any?>(2), j5.e_2<Any?, Any?, Any?> {
     /**
      * All branches make the same call because renderContent does the branching on caseIndex.
      */
@@ -147,10 +168,10 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val listener = value as j5.a_2
+                val listener = value as () -> Unit
                 // ActionButtonContent gets extra for case 1 and listener for case 2. listener is
                 // also passed first to k0.n_2.a.
-                val lambda = ActionButtonContent(value4 as j5.a_2, 1)
+                val lambda = ActionButtonContent(value4 as () -> Unit, 1)
                 val dVar = composer
                 val wrapper = z0_2.R(dVar, -1478029368, lambda)
                 val lambda1 = ActionButtonContent(listener, 2)

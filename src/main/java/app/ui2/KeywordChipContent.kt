@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import animation.FiniteAnimationSpec
@@ -50,6 +52,22 @@ import unit.Density
 import unit.IntSize
 import unit.LayoutDirection
 import util.AppIcons
+import app.sync.end
+import font.resolve
+import font.value
+import layout.layout
+import layout.measure
+import material.contentColor
+import material.headerStyle
+import material.hintStyle
+import runtime.composer
+import style.spanStyle
+import unit.copy
+import unit.maxHeight
+import unit.maxWidth
+import unit.minHeight
+import unit.minWidth
+import unit.value
 
 // Several three-argument lambdas share this class; `kind` selects the body.
 class KeywordChipContent(

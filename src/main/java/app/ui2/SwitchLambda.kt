@@ -3,6 +3,8 @@ package app.ui2
 import com.obvato.alarm.domain.model.SiteType
 import kotlin.jvm.internal.Lambda
 import app.sync.l3_2
+import e1.a
+import f1.a
 
 /**
  * One class backs several callbacks. caseIndex picks the branch, and state.value must hold the

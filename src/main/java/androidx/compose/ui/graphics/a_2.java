@@ -16,4 +16,10 @@ public final class a_2 {
     public static long c(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Modifier.graphicsLayer(block). */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier,
+            @SuppressWarnings("rawtypes") kotlin.jvm.functions.Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

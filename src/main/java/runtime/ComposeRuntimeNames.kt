@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package runtime
+
+import androidx.compose.runtime.structuralEqualityPolicy
+
+typealias Applier = androidx.compose.runtime.Applier<*>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
+
+/** The composer a SkippableUpdater wraps (kept internal by the runtime). */
+val androidx.compose.runtime.SkippableUpdater<*>.composer: androidx.compose.runtime.Composer get() = this.composer
+
+object StructuralEqualityPolicy {
+    val INSTANCE = structuralEqualityPolicy<Any?>()
+}
