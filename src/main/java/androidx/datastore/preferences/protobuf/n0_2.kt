@@ -19,9 +19,8 @@ object n0_2 {
 
     /** Applies the node's modifier through its materializer, then opens the content group. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun z(composer: Composer, materializer: Function3<*, *, *, *>, updaterComposer: Composer, changed: Int, key: Int) {
-        (materializer as (kotlin.Any?, Composer, Int) -> Unit)(SkippableUpdater<kotlin.Any?>(updaterComposer), composer, changed)
+    fun z(composer: Composer, materializer: Function3<kotlin.Any?, Composer, Int, Unit>, updaterComposer: Composer, changed: Int, key: Int) {
+        materializer(SkippableUpdater<kotlin.Any?>(updaterComposer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 
