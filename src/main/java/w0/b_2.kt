@@ -14,7 +14,7 @@ class b_2(
     @JvmField val m: Any?,
     @JvmField val n: Any?,
     @JvmField val h: Int,
-) : kotlin.jvm.internal.j_2(0), j5.a_2<Any?> {
+) : kotlin.jvm.internal.j_2(0), j5.a_2 {
 
     override fun invoke(): Any? {
         val unit = y4.l_2.a
@@ -77,4 +77,9 @@ class b_2(
             }
         }
     }
+}
+
+/** MutableState's Java setter, as the compiled code calls it. */
+private fun g1_2.setValue(value: Any?) {
+    this.value = value
 }

@@ -1,5 +1,6 @@
 package w0
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 
 /**
@@ -11,5 +12,19 @@ class e_2(@JvmField var i: n_2?) : SaverScope {
     override fun canBeSaved(value: Any): Boolean {
         val registry = i
         return registry == null || registry.d(value)
+    }
+
+    // The rest of SaveableHolder, as w0.b_2 (its update) uses it: saver, key, value, inputs and
+    // the registry entry.
+    @JvmField var h: r_2? = null
+    @JvmField var j: String? = null
+    @JvmField var k: Any? = null
+    @JvmField var l: Array<Any?>? = null
+    @JvmField var m: SaveableStateRegistry.Entry? = null
+
+    /** register(): offers the saved value to the registry under the key. */
+    fun d() {
+        val registry = i ?: return
+        m = registry.registerProvider(j!!) { with(h!!) { save(k) } }
     }
 }

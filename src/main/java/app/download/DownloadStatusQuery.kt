@@ -29,3 +29,11 @@ internal fun queryDownloadStatus(context: Context, downloadId: Long): DownloadSt
     // No cursor or no row for this id is reported as neither success nor failure.
     return DownloadStatus(0, 0L, false, false)
 }
+
+/** queryDownloadStatus as the block that monitorPollingStateTask runs on Dispatchers.IO. */
+internal class DownloadStatusQuery(
+    private val context: Context,
+    private val downloadId: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> DownloadStatus {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = queryDownloadStatus(context, downloadId)
+}

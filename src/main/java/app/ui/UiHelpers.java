@@ -39,4 +39,17 @@ public final class UiHelpers {
     public static <T> T unwrapComponent(Object component, Class<T> entryPoint) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /** The update download's DOWNLOAD_COMPLETE receiver while one is registered (MainActivity.onDestroy unregisters it). */
+    public static com.obvato.alarm.util.ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 downloadCompleteReceiver;
+
+    /** Hands the downloaded update APK to the package installer. */
+    public static void installApk(android.content.Context context) {
+        app.alarm.main.ApkDownloadManagerKt.installApk(context);
+    }
+
+    /** Closeable.use's closing step: closes, keeping the failure that ended the block. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -27,4 +27,15 @@ public final class m_2 {
     public static long n0(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** enqueueApkDownload: starts the update APK's download, returns its DownloadManager id. */
+    public static long W(android.content.Context context, app.download.UpdateInfo info) {
+        return app.alarm.main.ApkDownloadManagerKt.enqueueApkDownload(context, info);
+    }
+
+    /** registerDownloadReceiver: the download's DOWNLOAD_COMPLETE receiver. */
+    public static void I0(long downloadId, android.content.Context context,
+            app.alarm.common.DownloadCompleteCallback onComplete, kotlin.jvm.functions.Function0 onFailure) {
+        app.alarm.main.ApkDownloadManagerKt.registerDownloadReceiver(downloadId, context, onComplete, onFailure);
+    }
 }

@@ -42,3 +42,15 @@ internal suspend fun checkAppUpdateTask(
             .show()
     }
 }
+
+/** checkAppUpdateTask as the coroutine body that LoadDealsRoutine launches. */
+class CheckAppUpdateTask(
+    private val activity: MainActivity,
+    private val onUpdateFound: (UpdateInfo) -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkAppUpdateTask(activity, onUpdateFound)
+}
+
+/** MainScreenContent's name for LoadDealsRoutine, the update check at start. */
+typealias UpdateCheckLambda = LoadDealsRoutine

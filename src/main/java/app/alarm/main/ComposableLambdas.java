@@ -1,6 +1,13 @@
 package app.alarm.main;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds single shared instances of the dialog button and install-dialog content lambdas, so each
@@ -8,20 +15,36 @@ import composable.ComposableLambda;
  */
 public abstract class ComposableLambdas {
     public static final ComposableLambda lambda1 =
-            new ComposableLambda(-1350920758, DialogButtonContent.SETTINGS_CONTENT, false);
+            new ComposableLambdaImpl(-1350920758, false, label(DialogButtonContent.Companion.getSETTINGS_CONTENT()));
 
     public static final ComposableLambda lambda2 =
-            new ComposableLambda(618512155, DialogButtonContent.CANCEL_CONTENT, false);
+            new ComposableLambdaImpl(618512155, false, label(DialogButtonContent.Companion.getCANCEL_CONTENT()));
 
     public static final ComposableLambda lambda3 =
-            new ComposableLambda(-2022819786, InstallDialogContent.ENABLE_CONTENT, false);
+            new ComposableLambdaImpl(-2022819786, false, text(InstallDialogContent.Companion.getENABLE_CONTENT()));
 
     public static final ComposableLambda lambda4 =
-            new ComposableLambda(316000597, InstallDialogContent.UNKNOWN_SOURCE_CONTENT, false);
+            new ComposableLambdaImpl(316000597, false, text(InstallDialogContent.Companion.getUNKNOWN_SOURCE_CONTENT()));
 
     public static final ComposableLambda lambda5 =
-            new ComposableLambda(1339414103, DialogButtonContent.LATER_CONTENT, false);
+            new ComposableLambdaImpl(1339414103, false, label(DialogButtonContent.Companion.getLATER_CONTENT()));
 
     public static final ComposableLambda lambda6 =
-            new ComposableLambda(2088180845, InstallDialogContent.UPDATE_CONTENT, false);
+            new ComposableLambdaImpl(2088180845, false, text(InstallDialogContent.Companion.getUPDATE_CONTENT()));
+
+    /** A button label's render() as the lambda's block (RowScope, composer, changed). */
+    private static Function3<RowScope, Composer, Integer, Unit> label(DialogButtonContent content) {
+        return (scope, composer, changed) -> {
+            content.render(scope, composer, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A dialog text's render() as the lambda's block (composer, changed). */
+    private static Function2<Composer, Integer, Unit> text(InstallDialogContent content) {
+        return (composer, changed) -> {
+            content.render(composer, 0);
+            return Unit.INSTANCE;
+        };
+    }
 }

@@ -2,6 +2,7 @@ package app.alarm.main
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 internal class InstallDialogContent(private val kind: Int) {
     @Composable
@@ -24,3 +25,7 @@ internal class InstallDialogContent(private val kind: Int) {
         val UPDATE_CONTENT = InstallDialogContent(2)
     }
 }
+
+// The install-permission dialog's title and text (ComposableLambdas.lambda3 / lambda4).
+val InstallPermissionDialogTitle: @Composable () -> Unit = { ComposableLambdas.lambda3.invoke(currentComposer, 0) }
+val InstallPermissionDialogText: @Composable () -> Unit = { ComposableLambdas.lambda4.invoke(currentComposer, 0) }

@@ -1,5 +1,6 @@
 package app.alarm.main
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -111,7 +112,7 @@ class InstallPermissionLambda private constructor(
                     // Below API 33 notifications have no runtime prompt, so the app's notification
                     // settings screen is opened instead.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        permissionLauncher!!.u0()
+                        permissionLauncher!!.launch(Manifest.permission.POST_NOTIFICATIONS)
                     } else {
                         val ctx = context!!
                         val settingsIntent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

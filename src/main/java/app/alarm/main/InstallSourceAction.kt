@@ -12,8 +12,8 @@ internal class InstallSourceAction(
     private val activity: MainActivity,
     private val installState: MutableState<Boolean>,
     private val mode: Int
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override fun invoke() {
         when (mode) {
             0 -> {
                 // Mode 0 hides the install state before reporting the failed download.
@@ -45,3 +45,6 @@ internal class InstallSourceAction(
         }
     }
 }
+
+/** InstallPermissionLambda's name for mode 0, the failed-download report. */
+internal typealias InstallPermissionCallback = InstallSourceAction

@@ -4,31 +4,31 @@ import com.obvato.alarm.presentation.main.MainActivity;
 
 import app.ui.ActionArguments;
 
-import coroutine.context.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
-import lifecycle.LifecycleScopes;
-import runtime.StateHandle;
-import scope.CoroutineScopeHolder;
-import scope.ScopeLaunchers;
-import suspending.SuspendLambdaBase;
-import values.UnitValue;
+import kotlin.jvm.functions.Function2;
+import d5.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import u5.d0_2;
+import e5.i_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that launches the app update check in the activity's lifecycle scope. It passes a
  * loader built from the deal and config sources.
  */
-public final class LoadDealsRoutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class LoadDealsRoutine extends i_2 implements Function2 {
     public final MainActivity activity;
-    public final StateHandle configSource;
-    public final StateHandle dealSource;
+    public final MutableState configSource;
+    public final MutableState dealSource;
 
     public LoadDealsRoutine(
             MainActivity activity,
-            StateHandle dealSource,
-            StateHandle configSource,
-            ContinuationCallback continuationCallback) {
+            MutableState dealSource,
+            MutableState configSource,
+            Continuation continuationCallback) {
         super(2, continuationCallback);
         this.activity = activity;
         this.dealSource = dealSource;
@@ -36,7 +36,7 @@ public final class LoadDealsRoutine extends SuspendLambdaBase implements TwoArgF
     }
 
     @Override
-    public final ContinuationCallback create(Object value, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object value, Continuation continuationCallback) {
         return new LoadDealsRoutine(
                 this.activity, this.dealSource, this.configSource, continuationCallback);
     }
@@ -45,25 +45,35 @@ public final class LoadDealsRoutine extends SuspendLambdaBase implements TwoArgF
     public final Object invoke(Object scope, Object continuation) {
         // A new routine is created for each invocation, its result is discarded, and Unit is
         // always returned.
-        LoadDealsRoutine routine = (LoadDealsRoutine) create((CoroutineScopeHolder) scope, (ContinuationCallback) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadDealsRoutine routine = (LoadDealsRoutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         routine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspend = SuspendState.COROUTINE_SUSPENDED;
+        Object coroutineSuspend = a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any work starts.
         ActionArguments.throwOnFailure(result);
         androidx.room.b_2 loader = new androidx.room.b_2(this.dealSource, 4, this.configSource);
         int index = MainActivity.INITIAL_INDEX;
         MainActivity activity = this.activity;
         activity.getClass();
-        CoroutineScopeHolder scope = LifecycleScopes.lifecycleScope(activity);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         // The check runs in its own coroutine, so this routine returns at once without waiting for
         // it.
-        ScopeLaunchers.launch(scope, null, 0, new CheckAppUpdateTask(activity, loader, null), 3);
-        return UnitValue.INSTANCE;
+        d0_2.K(scope, null, 0, new CheckAppUpdateTask(activity, loader, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    /** UpdateCheckLambda's form (MainScreenContent): the activity and the two states, no continuation. */
+    public LoadDealsRoutine(MainActivity activity, MutableState dealSource, MutableState configSource) {
+        this(activity, dealSource, configSource, null);
+    }
+
+    /** UpdateCheckLambda's form: starts the check with no result to resume with. */
+    public final Object invokeSuspend() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

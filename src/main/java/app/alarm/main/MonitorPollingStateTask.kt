@@ -33,3 +33,15 @@ internal suspend fun monitorPollingStateTask(
         delay(500)
     }
 }
+
+/** InstallPermissionLambda's download-progress poll, run as the fullest poll, monitorPollingJob. */
+class DownloadProgressLambda(
+    private val activity: MainActivity,
+    private val isDownloading: MutableState<Boolean>,
+    private val downloadId: MutableState<Long>,
+    private val progress: MutableState<Int>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invokeSuspend() =
+        app.alarm.ui2.monitorPollingJob(activity, downloadId.value, isDownloading, progress as MutableState<Int?>)
+}

@@ -2,7 +2,7 @@ package app.alarm.main
 
 import androidx.compose.runtime.Composable
 import app.download.DownloadState
-import app.ui.UpdateDialog
+import app.alarm.ui2.UpdateDialog
 
 /** UpdateDialog 를 같은 인자로 다시 그리는 composable 람다. */
 class ScreenContentLambda(

@@ -4,17 +4,24 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.NewReleases
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.alarm.main.ButtonSlotLambda
+import app.alarm.main.ComposableLambdas
 import app.download.UpdateInfo
 
 // variant 0 renders the title row, any other value the body with the release notes
@@ -83,4 +90,35 @@ private class UpdateDialogContent(
             }
         }
     }
+}
+
+/**
+ * The update dialog: the title and notes of UpdateDialogContent, the download's progress while it
+ * runs, "업데이트" / "다운로드 중..." (ButtonSlotLambda 0) and "나중에".
+ */
+@Composable
+fun UpdateDialog(
+    updateInfo: UpdateInfo,
+    isDownloading: Boolean,
+    downloadProgress: Int,
+    onDismiss: () -> Unit,
+    onUpdate: () -> Unit
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { ButtonSlotLambda(0, onUpdate, isDownloading).render() },
+        // ComposableLambdas.lambda5 is the "나중에" label.
+        dismissButton = { TextButton(onClick = onDismiss) { ComposableLambdas.lambda5.invoke(this, currentComposer, 0) } },
+        title = { UpdateDialogContent(0, updateInfo).Content() },
+        text = {
+            Column {
+                UpdateDialogContent(1, updateInfo).Content()
+                if (isDownloading) {
+                    Spacer(modifier = Modifier.height(12.dp))
+                    LinearProgressIndicator(progress = { downloadProgress / 100f }, modifier = Modifier.fillMaxWidth())
+                    Text(text = "$downloadProgress%", style = MaterialTheme.typography.labelSmall)
+                }
+            }
+        }
+    )
 }

@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.UiHelpers;
 
-import y.s_2;
+import app.alarm.common.DownloadCompleteCallback;
 
 /**
  * Acts only on the broadcast carrying its own downloadId, then reads that download's status from
@@ -20,11 +20,11 @@ import y.s_2;
 public final class ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 extends BroadcastReceiver {
 
   public final long downloadId;
-  public final a_2 onComplete;
+  public final Function0 onComplete;
   public final Context context;
-  public final a_2 onFailure;
+  public final Function0 onFailure;
 
-  public ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1(long downloadId, Context context2, s_2 onComplete, a_2 onFailure) {
+  public ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1(long downloadId, Context context2, DownloadCompleteCallback onComplete, Function0 onFailure) {
     this.downloadId = downloadId;
     this.onComplete = onComplete;
     this.context = context2;

@@ -1,0 +1,12 @@
+package app.download
+
+/** What the update server says about the newest build: its code and name, its notes and where its APK is. */
+data class UpdateInfo(
+    val versionCode: Int,
+    val versionName: String,
+    val releaseNotes: List<String>,
+    val apkUrl: String,
+)
+
+/** UpdateDialog's restart lambda (app.alarm.main.ScreenContentLambda) keeps the dialog's info under this name. */
+typealias DownloadState = UpdateInfo
