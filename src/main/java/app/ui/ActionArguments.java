@@ -55,4 +55,9 @@ public abstract class ActionArguments extends AccessibilityViewCommand.CommandAr
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** The drag gesture and offset of a keyword row (DealItemState.draggableItem). */
+    public static androidx.compose.ui.Modifier itemModifier(DealItemState state, Object key) {
+        return state.draggableItem(key);
+    }
 }

@@ -39,4 +39,18 @@ public final class UiHelpers {
     public static <T> T unwrapComponent(Object component, Class<T> entryPoint) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /**
+     * The settings page (page 1 of the main pager) as Kotlin sees it. The Compose compiler turns
+     * each call into the overload below, which passes the composer on.
+     */
+    @androidx.compose.runtime.Composable
+    public static void SettingsScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel) {
+        throw new IllegalStateException("SettingsScreen is called with a composer");
+    }
+
+    public static void SettingsScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreenKt.SettingsScreen(viewModel, composer, changed);
+    }
 }

@@ -3,8 +3,8 @@ package app.alarm.main
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.alarm.scheduler.PollingScheduler
-import app.alarm.ui2.delayedCall
+import androidx.compose.foundation.pager.PagerState as PollingScheduler
+import app.alarm.ui2.DelayedCall as delayedCall
 import com.obvato.alarm.presentation.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class IntervalChangeAction(
     override fun invoke() {
         when (kind) {
             0 -> (target as CoroutineScope).launch {
-                PollingScheduler.scheduleRefresh(context as PollingScheduler, interval)
+                (context as PollingScheduler).animateScrollToPage(interval)
             }
             1 -> (target as CoroutineScope).launch {
                 delayedCall(context as PollingScheduler, interval)

@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AccentColor
-import app.theme.ControlShape
+import app.ui.theme.AccentColor
+import app.ui.theme.ControlShape
 import app.ui.SquircleCard
 import com.obvato.alarm.presentation.main.MainViewModel
 
@@ -43,7 +43,7 @@ internal fun KeywordInputContent(
 
     SquircleCard(
         modifier = Modifier.fillMaxWidth(),
-        containerColor = MaterialTheme.colorScheme.surface,
+        color = MaterialTheme.colorScheme.surface,
     ) {
         Column(
             modifier = Modifier.padding(14.dp),

@@ -8,11 +8,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 // params 0 launches the delete task and resets the flag, any other value adds the typed keyword
-private class KeywordSearchAction(
+internal class KeywordSearchAction(
     private val params: Int,
     private val viewModel: MainViewModel,
     private val keyword: MutableState<Any?>
 ) : () -> Unit {
+    /** The delete-all button's order of arguments (composables.MainScreenLambda case 12). */
+    constructor(params: Int, keyword: MutableState<Any?>, viewModel: MainViewModel) : this(params, viewModel, keyword)
+
     override fun invoke() {
         when (params) {
             0 -> {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.obvato.alarm.presentation.main.MainViewModel
+import app.ui.SettingsScreen as SettingsPage
+import app.ui.SiteSettingsContent as SitesPage
 
 @Composable
 internal fun PagerScope.MainPagerContent(

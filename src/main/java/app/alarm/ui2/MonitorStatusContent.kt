@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.alarm.main.Keyword
+import com.obvato.alarm.domain.model.Keyword
 import app.download.PermissionStatus
 import app.ui.SettingItem
 import app.ui.SquircleCard
@@ -27,7 +27,7 @@ import app.ui.SquircleCard
  * Summary card showing permission state, check interval, active site count and keyword count as
  * two rows of two items.
  */
-private class MonitorStatusContent(
+internal class MonitorStatusContent(
     private val permissionStatus: PermissionStatus,
     private val requestPermission: () -> Unit,
     private val checkIntervalMinutes: Int,

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Storage
@@ -38,11 +39,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.SquircleCard
+import com.obvato.alarm.presentation.main.MainViewModel
 import kotlinx.coroutines.launch
 
 @Composable
 fun SettingsScreen(
-    scrollState: LazyListState
+    scrollState: LazyListState, viewModel: MainViewModel, sections: LazyListScope.() -> Unit
 ) {
     val context = LocalContext.current
     // This scope is tied to the composition, so a running update check is cancelled if this screen
@@ -56,7 +59,8 @@ fun SettingsScreen(
     var isDownloading by remember { mutableStateOf(false) }
     // 다운로드 진행률 (0..100 퍼센트)
     var downloadProgress by remember { mutableStateOf(0) }
-    var isDataMissingDialogVisible by remember { mutableStateOf(false) }
+    val deleteDialogState = remember { mutableStateOf(false) }
+    var isDataMissingDialogVisible by deleteDialogState
     var updateMessage by remember { mutableStateOf<String?>(null) }
 
     LazyColumn(
@@ -66,6 +70,8 @@ fun SettingsScreen(
         verticalArrangement = Arrangement.spacedBy(14.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
+        sections()
+
         // 앱 정보 및 업데이트
         item {
             SquircleCard(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surface) {
@@ -170,5 +176,10 @@ fun SettingsScreen(
                 }
             }
         }
+    }
+
+    // The data card's button raises this confirm dialog.
+    if (isDataMissingDialogVisible) {
+        DeleteAllDialog(viewModel, deleteDialogState)
     }
 }
