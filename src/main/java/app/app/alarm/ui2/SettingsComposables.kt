@@ -148,6 +148,11 @@ fun SettingsScreen(
                             Text(if (isChecking) "확인 중..." else "업데이트 확인", fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                         }
                     }
+                    // The check's outcome (latest version in use, or the error) under the button.
+                    updateMessage?.let {
+                        Spacer(Modifier.height(8.dp))
+                        Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+                    }
                 }
             }
         }
