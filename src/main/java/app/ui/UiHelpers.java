@@ -52,4 +52,18 @@ public final class UiHelpers {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * The settings page (page 1 of the main pager) as Kotlin sees it. The Compose compiler turns
+     * each call into the overload below, which passes the composer on.
+     */
+    @androidx.compose.runtime.Composable
+    public static void SettingsScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel) {
+        throw new IllegalStateException("SettingsScreen is called with a composer");
+    }
+
+    public static void SettingsScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreenKt.SettingsScreen(viewModel, composer, changed);
+    }
 }
