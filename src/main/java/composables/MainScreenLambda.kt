@@ -488,7 +488,7 @@ class MainScreenLambda(
                 }
                 val activity = receiver as MainActivity
                 val state = extra as MutableStateValue
-                ComposeHelpers.button(MainLambda(activity, state as MutableState<Boolean>, 1)::invoke, null, false, null, null, null, null, null, null,
+                ComposeHelpers.button(MainLambda(activity, state as MutableState<Boolean>, 1), null, false, null, null, null, null, null, null,
                     MainComposables.lambda1, composer, 805306368, 510)
                 return
             }
@@ -890,7 +890,7 @@ class MainScreenLambda(
                 val mainViewModel = receiver as MainViewModel
                 val sheetState = extra as MutableStateValue
                 // The click handler gets both the sheet state and the view model.
-                val onClick = SheetLambda(0, mainViewModel, sheetState)
+                val onClick = SheetLambda(0, sheetState, mainViewModel)
                 val contentPadding = ButtonDefaultsHolder.contentPadding
                 val colorsLocal = ColorLocals.localColorScheme
                 ComposeHelpers.button(onClick, null, false, null,

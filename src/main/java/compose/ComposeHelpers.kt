@@ -23,14 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import layout.InsetsSpec
-
-/**
- * Runs [content] in the composition [composer] is composing: a composable lambda is a function of
- * the composer and the changed flags, which is how the compiled callers hold it.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T> runComposable(composer: Composer, content: @Composable () -> T): T =
-    (content as (Composer, Int) -> T)(composer, 0)
+import n0.call
 
 /**
  * R8's merged statics of the runtime, foundation and material3 calls the lambda groups make, in
@@ -44,7 +37,7 @@ object ComposeHelpers {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
+    ) = composer.call {
         fun default(parameter: Int) = defaults and (1 shl parameter) != 0
         Button(
             onClick = onClick,
@@ -64,7 +57,7 @@ object ComposeHelpers {
     fun iconButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
+    ) = composer.call {
         fun default(parameter: Int) = defaults and (1 shl parameter) != 0
         IconButton(
             onClick = onClick,
@@ -78,7 +71,7 @@ object ComposeHelpers {
 
     /** HorizontalDivider(modifier, thickness.dp, color). */
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) {
+        composer.call {
             HorizontalDivider(
                 modifier = if (defaults and 1 != 0) Modifier else modifier!!,
                 thickness = if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
@@ -86,21 +79,16 @@ object ComposeHelpers {
             )
         }
 
-    /** composableLambda(composer, key, tracked = true, block): the remembered lambda of a composable body. */
-    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+    /** composableLambda(composer, key, tracked = true, block) (e0.z0_2.R). */
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = e0.z0_2.R(composer, key, block)
 
-    /** The runtime's invalidApplier(): a node is emitted through an applier of another kind. */
-    fun invalidApplier(): Unit = throw IllegalStateException("Invalid applier")
+    /** The runtime's invalidApplier() (e0.z0_2.j0). */
+    fun invalidApplier(): Nothing = e0.z0_2.j0()
 
-    /** Updater.set: writes [value] to the node through [block] (a ComposeUiNode setter) when it is new or has changed. */
+    /** Updater.set (e0.z0_2.z0): writes [value] to the node through [block], a ComposeUiNode setter. */
     @Suppress("UNCHECKED_CAST")
-    fun <V> updateNode(composer: Composer, value: V, block: Function2<*, *, *>) {
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            composer.apply(value, block as Any?.(V) -> Unit)
-        }
-    }
+    fun <V> updateNode(composer: Composer, value: V, block: Function2<*, *, *>) =
+        e0.z0_2.z0(composer, value, block as Any?.(V) -> Unit)
 
     /** windowInsetsPadding of the insets [spec] names; the app names only the navigation bars (kind 8). */
     fun insetsPadding(modifier: Modifier, spec: InsetsSpec): Modifier = modifier.navigationBarsPadding()

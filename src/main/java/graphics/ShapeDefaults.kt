@@ -1,7 +1,6 @@
 package graphics
 
-import androidx.compose.ui.graphics.RectangleShape
-
 object ShapeDefaults {
-    val rectangle = RectangleShape
+    /** RectangleShape (f1.d0_2). */
+    val rectangle = f1.d0_2.a
 }

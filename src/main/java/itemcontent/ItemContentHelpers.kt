@@ -6,7 +6,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import compose.runComposable
+import n0.call
 
 /** The private composables of foundation's lazy item content, in their compiled form. */
 object ItemContentHelpers {
@@ -14,5 +14,5 @@ object ItemContentHelpers {
     fun skippableItemContent(
         itemProvider: LazyLayoutItemProvider, stateHolder: SaveableStateHolder, index: Int, key: Any,
         composer: Composer, changed: Int,
-    ) = runComposable(composer) { stateHolder.SaveableStateProvider(key) { itemProvider.Item(index, key) } }
+    ) = composer.call { stateHolder.SaveableStateProvider(key) { itemProvider.Item(index, key) } }
 }

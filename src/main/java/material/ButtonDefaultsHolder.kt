@@ -4,7 +4,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import compose.runComposable
+import n0.call
 
 /** material3's ButtonDefaults, sizes in dp. */
 object ButtonDefaultsHolder {
@@ -14,5 +14,5 @@ object ButtonDefaultsHolder {
 
     /** buttonColors(containerColor), the other colours at their defaults. */
     fun buttonColors(containerColor: Long, composer: Composer): ButtonColors =
-        runComposable(composer) { ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }
+        composer.call { ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }
 }

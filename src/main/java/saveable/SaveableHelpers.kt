@@ -2,10 +2,10 @@ package saveable
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.rememberSaveable
-import compose.runComposable
+import n0.call
 
 /** runtime-saveable's rememberSaveable, in its compiled form (no key). */
 object SaveableHelpers {
     fun rememberSaveable(inputs: Array<Any?>, saver: StateSaver, init: () -> Any, composer: Composer, changed: Int): Any =
-        runComposable(composer) { rememberSaveable(*inputs, saver = saver, init = init) }
+        composer.call { rememberSaveable(*inputs, saver = saver, init = init) }
 }

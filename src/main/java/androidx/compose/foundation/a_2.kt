@@ -4,8 +4,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** R8's merged statics of foundation's Background.kt, the colour packed. */
+/** R8's merged statics of foundation's facades. */
 object a_2 {
-    /** Modifier.background(color, shape). */
-    @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    /** Modifier.background(color, shape), packed colour. */
+    @JvmStatic
+    fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

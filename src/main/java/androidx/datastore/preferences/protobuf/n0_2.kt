@@ -2,37 +2,43 @@ package androidx.datastore.preferences.protobuf
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import java.util.Objects
 
 /**
- * R8's outlines: code sequences the compiled layouts repeat, moved into one class. They have no
- * library counterpart; each does what the sequence did. (This package has a class named Any, so
- * kotlin.Any is spelled out.)
+ * R8's outlined compose sequences that the decompiled layout code calls. The node type
+ * (ComposeUiNode) is internal to Kotlin callers, so setters and materializers are untyped here.
+ * (Any is spelled kotlin.Any: this package has a protobuf Any.)
  */
 object n0_2 {
-    /** A layout node's compound key hash: remembered, then set on the node through [setKeyHash]. */
+    /** Stores the node's composite key hash: remembers it, then applies the setter. */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun u(keyHash: Int, composer: Composer, value: Int, setKeyHash: Function2<*, *, *>) {
-        composer.updateRememberedValue(keyHash)
-        composer.apply(value, setKeyHash as kotlin.Any?.(Int) -> Unit)
+    fun u(rememberedHash: kotlin.Any?, composer: Composer, hash: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(rememberedHash)
+        composer.apply(hash, setter as kotlin.Any.(Int) -> Unit)
     }
 
-    /** The node's skippable modifier update, then the replaceable group its content runs in. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun z(composer: Composer, update: Function3<*, *, *, *>, updateComposer: Composer, changed: Int, key: Int) {
-        (update as (SkippableUpdater<kotlin.Any>, Composer, Int) -> Unit)(SkippableUpdater(composer), updateComposer, changed)
+    /** Applies the node's modifier through its materializer, then opens the content group. */
+    @JvmStatic
+    fun z(composer: Composer, materializer: Function3<kotlin.Any?, Composer, Int, Unit>, updaterComposer: Composer, changed: Int, key: Int) {
+        materializer(SkippableUpdater<kotlin.Any?>(updaterComposer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 
-    /** Ends four groups in turn; true ends a node. */
-    @JvmStatic fun A(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        for (isNode in booleanArrayOf(first, second, third, fourth)) {
-            if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    /** Closes a layout: each flag ends a node (true) or a group (false), innermost first. */
+    @JvmStatic
+    fun A(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        for (node in booleanArrayOf(first, second, third, fourth)) {
+            if (node) composer.endNode() else composer.endReplaceableGroup()
         }
     }
 
-    /** A null check: throws when [value] is null. */
-    @JvmStatic fun B(value: kotlin.Any?) {
-        Objects.requireNonNull(value)
+    /** checkNotNull(value). */
+    @JvmStatic
+    fun B(value: kotlin.Any?) {
+        checkNotNull(value)
     }
+
+    /** The outlined concatenation first + number + last. */
+    @JvmStatic
+    fun i(first: String, number: Int, last: String): String = first + number + last
 }

@@ -1,4 +1,4 @@
-package layout;
+package x;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row's measure policy, which Kotlin can't name (internal to foundation-layout). */
-public final class RowPolicies {
-    private RowPolicies() {}
+/** R8's merged statics of foundation-layout's Row.kt. */
+public final class a1_2 {
+    private a1_2() {}
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
 }
