@@ -3,7 +3,7 @@ package geometry
 import androidx.compose.ui.geometry.Size
 
 /** A Compose Size held by its packed value, which Java can build (Size's own box is private). */
-class PackedSize(@JvmField val packedValue: Long) {
+data class PackedSize(@JvmField val packedValue: Long) {
 
     fun toSize(): Size = Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
 
