@@ -1,0 +1,3 @@
+package x
+
+typealias r0_2 = androidx.compose.foundation.layout.PaddingValues
