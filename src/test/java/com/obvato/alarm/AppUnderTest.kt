@@ -2,7 +2,14 @@ package com.obvato.alarm
 
 import StandInSites
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.SingletonComponentImpl
@@ -56,4 +63,19 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
         }
         fail("timed out waiting for $message")
     }
+}
+
+/** The texts and content descriptions on the activity's Compose screen, in tree order. */
+fun screenTexts(activity: Activity): List<String> {
+    fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    val texts = mutableListOf<String>()
+    fun collect(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it }
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        node.children.forEach(::collect)
+    }
+    root(activity.window.decorView)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return texts
 }

@@ -53,7 +53,7 @@ class PollingJobsTest {
     private fun clearSchedule() {
         host.await("start task") { pollingWork().isNotEmpty() }
         WorkManager.getInstance(app).cancelUniqueWork(HotDealPollingWorker.WORK_NAME).result.get()
-        alarms.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java).cancel(it.operation) }
+        alarms.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java)!!.cancel(it.operation!!) }
     }
 
     @Test

@@ -38,9 +38,9 @@ class MainViewModelTest {
 
     private fun newViewModel(): MainViewModel = MainViewModelProvider(host.component).get() as MainViewModel
 
-    private fun success(vm: MainViewModel): SuccessState {
+    private fun success(vm: MainViewModel): DealsUiState.Success {
         host.await("success state") { vm.items.value is SuccessState }
-        return vm.items.value as SuccessState
+        return vm.items.value as DealsUiState.Success
     }
 
     @Test
@@ -57,6 +57,8 @@ class MainViewModelTest {
         assertFalse("an existing row is left as it was", configs.single { it.siteBoardKey == "CLIEN_jirum" }.isEnabled)
         assertTrue(configs.filter { it.siteBoardKey != "CLIEN_jirum" }.all { it.isEnabled })
         host.await("polling scheduled") { WorkManager.getInstance(host.app).getWorkInfosForUniqueWork(HotDealPollingWorker.WORK_NAME).get().isNotEmpty() }
+        host.await("first refresh") { !vm.refreshing.value }
+        vm.refresh()
         host.await("refresh stores the stand-in's post") { success(vm).deals.any { it.id == "coolenjoy_1001" } }
     }
 
@@ -75,11 +77,11 @@ class MainViewModelTest {
     fun keywordsAreAddedTrimmedFirstInOrderToggledDeletedAndReordered() {
         val vm = newViewModel()
         vm.addKeyword("  ssd ")
-        host.await("first keyword") { success(vm).keywords.size == 1 }
+        host.await("first keyword") { runBlocking { settings.keywordOrder.first() }.size == 1 }
         vm.addKeyword("모니터")
-        host.await("second keyword") { success(vm).keywords.size == 2 }
+        host.await("second keyword") { runBlocking { settings.keywordOrder.first() }.size == 2 }
+        host.await("newest first") { success(vm).keywords.map { it.keyword } == listOf("모니터", "ssd") }
         val (monitor, ssd) = success(vm).keywords
-        assertEquals(listOf("모니터", "ssd"), listOf(monitor.keyword, ssd.keyword))
         assertEquals(listOf(monitor.id, ssd.id), runBlocking { settings.keywordOrder.first() })
 
         vm.toggleKeyword(ssd.id, false)
@@ -90,7 +92,7 @@ class MainViewModelTest {
 
         vm.deleteKeyword(ssd.id)
         host.await("deleted") { success(vm).keywords.map(Keyword::id) == listOf(monitor.id) }
-        assertEquals(listOf(monitor.id), runBlocking { settings.keywordOrder.first() })
+        host.await("removed from the order") { runBlocking { settings.keywordOrder.first() } == listOf(monitor.id) }
     }
 
     @Test
