@@ -12,11 +12,7 @@ import java.util.zip.*;
  * runs Debian's aapt once to make com.obvato.alarm.R and each library's R with matching ids plus the
  * resource apk, and writes Robolectric's test_config.properties.
  *
- * Until every first-commit file compiles, it also links the sources that build-tools/sources.txt
- * lists (files or folders under src/main/java) into target/listed, the folder the compilers read.
- *
  * Arguments: mainAars testAars classes testClasses work genSrc manifest appRes frameworkRes
- *            [sourceList sourceRoot listedRoot]
  */
 public class Aar {
     public static void main(String[] a) throws Exception {
@@ -24,7 +20,6 @@ public class Aar {
                 testClasses = Paths.get(a[3]), work = Paths.get(a[4]), genSrc = Paths.get(a[5]),
                 manifest = Paths.get(a[6]).toAbsolutePath(), appRes = Paths.get(a[7]);
         String frameworkRes = a[8];
-        if (a.length > 11) link(Paths.get(a[9]), Paths.get(a[10]).toAbsolutePath(), Paths.get(a[11]));
         Set<String> mainNames = list(mainAars).stream().map(p -> p.getFileName().toString()).collect(Collectors.toSet());
         List<String> packages = new ArrayList<>();
         List<String> resDirs = new ArrayList<>();
@@ -51,25 +46,6 @@ public class Aar {
             Files.createDirectories(cfg.getParent());
             Files.writeString(cfg, "android_resource_apk=" + ap.toAbsolutePath() + "\nandroid_merged_manifest="
                     + manifest + "\nandroid_custom_package=com.obvato.alarm\n");
-        }
-    }
-
-    static void link(Path sourceList, Path root, Path listed) throws IOException {
-        if (Files.exists(listed)) {
-            try (Stream<Path> s = Files.walk(listed)) {
-                for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
-            }
-        }
-        for (String line : Files.readAllLines(sourceList)) {
-            line = line.strip();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            try (Stream<Path> s = Files.walk(root.resolve(line))) {
-                for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                    Path out = listed.resolve(root.relativize(p).toString());
-                    Files.createDirectories(out.getParent());
-                    if (!Files.exists(out, LinkOption.NOFOLLOW_LINKS)) Files.createSymbolicLink(out, p);
-                }
-            }
         }
     }
 
