@@ -33,4 +33,18 @@ object c0_2 {
         letterSpacing = textUnit(letterSpacing),
         lineHeight = textUnit(lineHeight),
     )
+
+    /**
+     * TextStyle.copy in its compiled default form as the lambda groups call it: bit i of defaults
+     * keeps the style's own value for copy's argument i (0 color, 1 fontSize, 2 fontWeight).
+     */
+    @JvmStatic
+    fun a(
+        defaults: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, fontFamily: FontFamily?,
+        style: TextStyle, fontStyle: Any?, fontWeight: FontWeight?, textDecoration: Any?,
+    ): TextStyle = style.copy(
+        color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
+        fontSize = if (defaults and 2 != 0) style.fontSize else textUnit(fontSize),
+        fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+    )
 }

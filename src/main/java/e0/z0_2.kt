@@ -11,6 +11,23 @@ import androidx.compose.ui.graphics.Color
 import app.ui.ActionButtonContent
 import app.ui.TextContent
 import k0.f4_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import n0.call
 
 /** R8's merged statics (runtime, material3 and app helpers) under the names the app's files call. */
 object z0_2 {
@@ -67,4 +84,40 @@ object z0_2 {
             composer.apply(value, block)
         }
     }
+
+    private fun Int.bit(i: Int) = this shr i and 1 != 0
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), compiled form. */
+    @JvmStatic
+    fun h(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        IconButton(onClick, modifier ?: Modifier, if (defaults.bit(2)) true else enabled,
+            colors ?: IconButtonDefaults.iconButtonColors(), interactionSource ?: remember { MutableInteractionSource() },
+            slotOf(content))
+    }
+
+    /** HorizontalDivider(modifier, thickness.dp, color), compiled form. */
+    @JvmStatic
+    fun g(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        Button({ (onClick as () -> Any?)() }, modifier ?: Modifier, if (defaults.bit(2)) true else enabled, shape ?: ButtonDefaults.shape,
+            colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border,
+            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource ?: remember { MutableInteractionSource() },
+            content as @Composable RowScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slotOf(content: Any) = content as @Composable () -> Unit
 }

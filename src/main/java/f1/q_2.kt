@@ -15,5 +15,13 @@ class q_2(@JvmField val a: Long) {
         /** Color.Unspecified. */
         @JvmField
         val h: Long = Color.Unspecified.value.toLong()
+
+        /** color.copy(alpha = alpha), packed. */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color equality over packed colours. */
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
     }
 }

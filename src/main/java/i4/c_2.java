@@ -12,4 +12,9 @@ public final class c_2 {
     public static void D0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Modifier.clickable(onClick). */
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        return ModifierCallsKt.clickable(modifier, onClick);
+    }
 }

@@ -22,4 +22,14 @@ public final class o0_2 {
             int mask1, int mask2) {
         return SchemeArgumentsKt.scheme(false, new long[] {v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35}, mask1, mask2);
     }
+
+    /** ColorScheme.fromToken(key): the scheme's colour for a ColorSchemeKeyTokens entry, passed as its ordinal + 1. */
+    public static long d(ColorScheme colorScheme, int key) {
+        return ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[key - 1]);
+    }
+
+    /** ColorScheme.surfaceColorAtElevation(elevation.dp). */
+    public static long g(ColorScheme colorScheme, float elevation) {
+        return AppBarCallsKt.surfaceAtElevation(colorScheme, elevation);
+    }
 }

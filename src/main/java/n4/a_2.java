@@ -8,4 +8,7 @@ public final class a_2 {
     private a_2() {}
 
     public static final Shape b = RoundedCornerShapeKt.getCircleShape();
+
+    /** The new-deals banner's pill shape. */
+    public static final Shape f = RoundedCornerShapeKt.RoundedCornerShape(50);
 }

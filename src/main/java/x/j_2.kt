@@ -8,4 +8,12 @@ object j_2 {
     /** Arrangement.spacedBy(space.dp). */
     @JvmStatic
     fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.Start. */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Top. */
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
 }

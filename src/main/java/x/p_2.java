@@ -13,4 +13,9 @@ public final class p_2 {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
     }
+
+    /** Box(modifier): an empty box. */
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

@@ -9,4 +9,6 @@ public final class a_2 {
     public static final Alignment h = Alignment.Companion.getTopStart();
     public static final Alignment k = Alignment.Companion.getCenter();
     public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment.Horizontal r = Alignment.Companion.getStart();
 }

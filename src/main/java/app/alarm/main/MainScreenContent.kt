@@ -17,6 +17,7 @@ import app.alarm.actions.UpdateDialogDismissAction
 import app.ui.theme.AppTheme
 import app.alarm.ui.InstallPermissionConfirmButton
 import app.download.UpdateInfo
+import app.ui.MainScreen
 
 @Composable
 fun MainScreenContent(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.alarm.ui
 
 import android.content.Context
@@ -10,10 +12,23 @@ import k0.i4_2
 import k0.m0_2
 import k0.o0_2
 import app.sync.g1_2
-import app.ui2.y_2
-import composables.s0_2
+import app.ui2.ComposeContentLambda as y_2
+import composables.MainScreenLambda as s0_2
 import u5.c0_2
 import x.d0_2
+import k0.N
+import k0.a
+import k0.b
+import k0.c
+import k0.d
+import k0.e
+import k0.n
+import k0.p
+import n0.B
+import n0.P
+import n0.U
+import n0.m
+import n0.t
 
 /**
  * Kind 0 draws the app bar and kind 1 draws the second body. The meaning of context, state, scope

@@ -20,15 +20,16 @@ import app.alarm.ui2.KeywordActionLambda
 
 import app.hotdeal.ui.DispatchLambda
 
-import app.ui.ActionArguments
+import app.alarm.ui.DealListStatics as ActionArguments
 
 import app.ui.DealActionLambda
 
 import app.ui.DealItemState
 
-import app.ui.UiHelpers
+import app.alarm.ui.DealListStatics as UiHelpers
 
 import kotlinx.coroutines.CoroutineScope
+import app.ui.selectedId
 
 /**
  * 멀티 목적 람다: mode 0 = 핫딜 목록 항목, 1 = HorizontalPager 페이지, 그 외 = 키워드 목록 항목
@@ -60,7 +61,7 @@ class DealListContent private constructor(private val mode: Int, private val con
                     deal,
                     DealActionLambda(deal, context as Context),
                     o1.i0(12, viewModel),
-                    LazyItemScope.a(scope as LazyItemScope),
+                    LazyItemScopes.a(scope as LazyItemScope),
                 )
             }
 
@@ -76,7 +77,7 @@ class DealListContent private constructor(private val mode: Int, private val con
                 // Only unselected chips get the item-scope modifier. The selected chip uses plain
                 // Modifier.
                 val selectModifier: Modifier =
-                    if (isSelected) Modifier else LazyItemScope.a(scope as LazyItemScope)
+                    if (isSelected) Modifier else LazyItemScopes.a(scope as LazyItemScope)
                 UiHelpers.KeywordChip(
                     keyword = keyword,
                     modifier = ActionArguments.itemModifier(selectedItem, keyword.id).then(selectModifier),

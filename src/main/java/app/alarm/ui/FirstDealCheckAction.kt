@@ -7,6 +7,8 @@ import com.obvato.alarm.domain.model.HotDeal
 import kotlinx.coroutines.CoroutineScope
 
 import y.k0_2
+import y.f
+import y.h
 
 class FirstDealCheckAction(
     private val deals: List<HotDeal>,

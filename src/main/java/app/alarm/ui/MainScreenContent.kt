@@ -40,7 +40,7 @@ import android.content.Context
 import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.presentation.main.MainViewModel
 import app.alarm.main.DealsUiState
-import app.ui.theme.AppTheme
+import app.alarm.ui.FilterColors as AppTheme
 import app.ui.SkeletonList
 import app.ui.EmptyDealList
 import app.ui.EmptyStateView
@@ -249,7 +249,7 @@ fun MainScreenContent(
                                 }
                             }
 
-                            AnimatedVisibility(
+                            androidx.compose.animation.AnimatedVisibility(
                                 visible = showScrollToTop.value,
                                 modifier = Modifier
                                     .align(Alignment.TopCenter)

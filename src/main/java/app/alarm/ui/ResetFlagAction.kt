@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 import y.k0_2
+import y.f
 
 class ResetFlagAction(private val flow: k0_2, private val flag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

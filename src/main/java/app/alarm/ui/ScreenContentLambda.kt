@@ -22,6 +22,27 @@ import x.a1_2
 import x.b1_2
 import x.r0_2
 import z.w0_2
+import k0.A
+import k0.B
+import k0.a
+import k0.i
+import k0.k
+import k0.q
+import n0.B
+import n0.K
+import n0.O
+import n0.P
+import n0.U
+import n0.X
+import n0.a
+import n0.g
+import n0.g0
+import n0.i
+import n0.j0
+import n0.m
+import n0.o
+import n0.p
+import n0.t
 
 // One class serves several composable bodies; kind selects which one runs.
 class ScreenContentLambda(

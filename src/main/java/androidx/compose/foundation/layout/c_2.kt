@@ -19,4 +19,16 @@ object c_2 {
     /** Modifier.defaultMinSize(minWidth.dp, minHeight.dp). */
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+    /** Modifier.fillMaxSize() (FillWholeMaxSize). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.height(height.dp). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.width(width.dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

@@ -11,4 +11,9 @@ public final class a_2 {
     public static Modifier b(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** Modifier.scale(scale). */
+    public static Modifier h(Modifier modifier, float scale) {
+        return ScaleKt.scale(modifier, scale);
+    }
 }

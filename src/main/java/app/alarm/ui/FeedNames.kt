@@ -1,0 +1,76 @@
+package app.alarm.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.DealCard
+import app.ui.DealItemState
+import app.ui.DealListScreen
+import app.ui.KeywordChip
+import app.ui.SettingsScreen
+import app.ui.theme.AppTheme as Theme
+import app.ui.theme.KeywordMatchColor
+import app.ui.theme.PopularColor
+import com.obvato.alarm.domain.model.HotDeal
+import com.obvato.alarm.domain.model.Keyword
+import com.obvato.alarm.domain.model.SiteType
+import com.obvato.alarm.presentation.main.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+// Names the feed's files use for the app's own classes.
+
+/** The search bar's clear and open actions (StateActions 0 and 1). */
+typealias SearchStateAction = StateActions
+
+/** The filter chips' colours: the theme's colours as Compose colours. */
+object FilterColors {
+    val popularColor: Color = PopularColor
+    val keywordColor: Color = KeywordMatchColor
+    val favoriteColor: Color = Color(Theme.gradientEndColor.toULong())
+    fun siteColor(type: SiteType?): Color = Color(Theme.siteColor(type).toULong())
+}
+
+/** The top bar's action icons and the new-deals banner's row (SearchComposables 2, 3, 4 and 6). */
+object ComposableLambdas {
+    @JvmField
+    val clearQueryIcon: @Composable () -> Unit = { SearchComposables.CLEAR_ICON() }
+    @JvmField
+    val searchIcon: @Composable () -> Unit = { SearchComposables.SEARCH_BUTTON() }
+    @JvmField
+    val refreshIcon: @Composable () -> Unit = { SearchComposables.REFRESH_ICON() }
+    @JvmField
+    val surfaceContent: @Composable () -> Unit = { SearchComposables.ARROW_UP_ICON() }
+}
+
+/** A pager page: DealListContent's pager variant (page 0 the feed, page 1 the settings). */
+fun PagerPage(pagerState: PagerState, viewModel: MainViewModel, scope: CoroutineScope): @Composable PagerScope.(Int) -> Unit {
+    val content = DealListContent(pagerState, viewModel, scope)
+    return { page -> content(this, page) }
+}
+
+/** The merged statics holders (UiHelpers, ActionArguments) as DealListContent calls them. */
+object DealListStatics {
+    @Composable
+    fun DealCard(deal: HotDeal, onClick: () -> Unit, onFavorite: (HotDeal) -> Unit, modifier: Modifier) =
+        app.ui.DealCard(deal, onClick, onFavorite, modifier)
+
+    @Composable
+    fun DealListScreen(viewModel: MainViewModel, onOpenSettings: () -> Any?) = app.ui.DealListScreen(viewModel, onOpenSettings)
+
+    @Composable
+    fun SettingsScreen(viewModel: MainViewModel) = app.ui.SettingsScreen(viewModel)
+
+    @Composable
+    fun KeywordChip(keyword: Keyword, modifier: Modifier, callback: () -> Unit, callback2: () -> Unit) =
+        app.ui.KeywordChip(keyword, modifier, callback, callback2)
+
+    fun itemModifier(state: DealItemState, key: Any): Modifier = app.ui.itemModifier(state, key)
+}
+
+/** LazyItemScope's placement animation as a modifier, for rows drawn outside the scope's lambda. */
+object LazyItemScopes {
+    fun a(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
+}
