@@ -18,4 +18,9 @@ public final class d0_2 {
     public static Job K(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /** launch with a block that is a class implementing a suspend function type (a Function2 at run time). */
+    public static Job K(CoroutineScope scope, CoroutineContext context, int start, Object block, int defaults) {
+        return K(scope, context, start, (Function2) block, defaults);
+    }
 }

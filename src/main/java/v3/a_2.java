@@ -35,4 +35,12 @@ public final class a_2 {
     public static androidx.lifecycle.LifecycleCoroutineScope I(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** Rect(offset, size) from a packed offset and size. */
+    public static androidx.compose.ui.geometry.Rect g(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >>> 32)),
+                top + Float.intBitsToFloat((int) size));
+    }
 }

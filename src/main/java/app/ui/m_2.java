@@ -44,4 +44,9 @@ public final class m_2 {
         return androidx.compose.material.icons.filled.DragIndicatorKt.getDragIndicator(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The outlined concatenation second + first. */
+    public static String N0(String first, String second) {
+        return second + first;
+    }
 }

@@ -10,6 +10,25 @@ import com.obvato.alarm.domain.model.SiteType
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import a0.e
+import a2.a
+import a2.d
+import a2.f
+import a2.h
+import a2.i
+import a2.k
+import b0.B
+import e1.a
+import e1.b
+import e1.d
+import g2.b
+import g2.c
+import m2.a
+import n0.b
+import n0.z
+import u1.a
+import y1.i
+import y1.j
 
 // Several lambda bodies share this class; kind selects which one runs.
 class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? {

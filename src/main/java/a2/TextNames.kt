@@ -1,0 +1,21 @@
+package a2
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+
+// R8's names for text classes and the members the library copies read by their short names.
+typealias e_2 = AnnotatedString
+
+val AnnotatedString.a: String get() = text
+
+fun TextLayoutResult.f(offset: Int): Int = getLineForOffset(offset)
+fun TextLayoutResult.h(line: Int): Float = getLineLeft(line)
+fun TextLayoutResult.i(line: Int): Float = getLineRight(line)
+fun TextLayoutResult.k(line: Int): Float = getLineTop(line)
+fun TextLayoutResult.d(line: Int): Float = getLineBottom(line)
+
+/** R8's merged statics of TextRange: equality of packed ranges. */
+object b0_2 {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+}

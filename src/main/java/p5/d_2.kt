@@ -1,0 +1,4 @@
+package p5
+
+// R8's name for IntRange.
+typealias d_2 = IntRange
