@@ -1,19 +1,18 @@
 package y
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.alarm.ui.ResetFlagAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+// R8's name for the download-complete callbacks.
+typealias s_2 = app.alarm.common.DownloadCompleteCallback
+
 /**
- * The app's no-argument lambdas merged into one class; kind picks the body. Kind 5: the new-deals
- * banner's click, which scrolls the feed back to the top and then hides the banner.
+ * Kind 5 of the same merged lambda group, built over the feed's scope, list and banner flag: the
+ * new-deals banner's click, which scrolls the feed back to the top and then hides the banner.
  */
-class s_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            5 -> (first as CoroutineScope).launch { ResetFlagAction(second as k0_2, third as MutableState<Boolean>)(this) }
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun s_2(scope: CoroutineScope, listState: LazyListState, state: MutableState<Any?>, kind: Int): () -> Unit =
+    { scope.launch { ResetFlagAction(listState, state as MutableState<Boolean>)(this) } }

@@ -55,4 +55,24 @@ public abstract class ActionArguments extends AccessibilityViewCommand.CommandAr
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** The drag gesture and offset of a keyword row (DealItemState.draggableItem). */
+    public static androidx.compose.ui.Modifier itemModifier(DealItemState state, Object key) {
+        return state.draggableItem(key);
+    }
+
+    /**
+     * The feed page (page 0 of the main pager) as Kotlin sees it; the Compose compiler turns each
+     * call into the overload below, which passes the composer on.
+     */
+    @androidx.compose.runtime.Composable
+    public static void DealListScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel,
+            kotlin.jvm.functions.Function0<?> onOpenSettings) {
+        throw new IllegalStateException("DealListScreen is called with a composer");
+    }
+
+    public static void DealListScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel,
+            kotlin.jvm.functions.Function0<?> onOpenSettings, androidx.compose.runtime.Composer composer, int changed) {
+        MainScreenKt.DealListScreen(viewModel, onOpenSettings, composer, changed);
+    }
 }

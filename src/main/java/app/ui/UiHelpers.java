@@ -39,4 +39,52 @@ public final class UiHelpers {
     public static <T> T unwrapComponent(Object component, Class<T> entryPoint) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /** The update download's DOWNLOAD_COMPLETE receiver while one is registered (MainActivity.onDestroy unregisters it). */
+    public static com.obvato.alarm.util.ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 downloadCompleteReceiver;
+
+    /** Hands the downloaded update APK to the package installer. */
+    public static void installApk(android.content.Context context) {
+        app.alarm.main.ApkDownloadManagerKt.installApk(context);
+    }
+
+    /** Closeable.use's closing step: closes, keeping the failure that ended the block. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * The settings page (page 1 of the main pager) as Kotlin sees it. The Compose compiler turns
+     * each call into the overload below, which passes the composer on.
+     */
+    @androidx.compose.runtime.Composable
+    public static void SettingsScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel) {
+        throw new IllegalStateException("SettingsScreen is called with a composer");
+    }
+
+    public static void SettingsScreen(com.obvato.alarm.presentation.main.MainViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreenKt.SettingsScreen(viewModel, composer, changed);
+    }
+
+    /** Icons.Filled.LocalFireDepartment: the feed tab's selected icon and the title's fire. */
+    public static ImageVector filledFireIcon() {
+        return androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The bottom tabs' other icons, built on first use. */
+    public static ImageVector outlinedFireIconCache;
+    public static ImageVector filledTuneIconCache;
+    public static ImageVector outlinedTuneIconCache;
+
+    /** listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Double.sp, packed. */
+    public static long sp(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

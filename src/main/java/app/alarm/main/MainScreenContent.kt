@@ -18,6 +18,7 @@ import app.ui.theme.AppTheme
 import app.alarm.ui.InstallPermissionConfirmButton
 import app.download.UpdateInfo
 import app.ui.MainScreen
+import app.alarm.ui2.UpdateDialog
 
 @Composable
 fun MainScreenContent(

@@ -20,7 +20,7 @@ import app.alarm.ui2.KeywordActionLambda
 
 import app.hotdeal.ui.DispatchLambda
 
-import app.alarm.ui.DealListStatics as ActionArguments
+import app.ui.ActionArguments
 
 import app.ui.DealActionLambda
 
@@ -29,7 +29,6 @@ import app.ui.DealItemState
 import app.alarm.ui.DealListStatics as UiHelpers
 
 import kotlinx.coroutines.CoroutineScope
-import app.ui.selectedId
 
 /**
  * 멀티 목적 람다: mode 0 = 핫딜 목록 항목, 1 = HorizontalPager 페이지, 그 외 = 키워드 목록 항목

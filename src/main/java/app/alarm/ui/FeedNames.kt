@@ -6,11 +6,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.ui.DealCard
-import app.ui.DealItemState
-import app.ui.DealListScreen
-import app.ui.KeywordChip
-import app.ui.SettingsScreen
 import app.ui.theme.AppTheme as Theme
 import app.ui.theme.KeywordMatchColor
 import app.ui.theme.PopularColor
@@ -51,14 +46,11 @@ fun PagerPage(pagerState: PagerState, viewModel: MainViewModel, scope: Coroutine
     return { page -> content(this, page) }
 }
 
-/** The merged statics holders (UiHelpers, ActionArguments) as DealListContent calls them. */
+/** The merged statics holder UiHelpers as DealListContent calls it (KeywordChip with named arguments). */
 object DealListStatics {
     @Composable
     fun DealCard(deal: HotDeal, onClick: () -> Unit, onFavorite: (HotDeal) -> Unit, modifier: Modifier) =
         app.ui.DealCard(deal, onClick, onFavorite, modifier)
-
-    @Composable
-    fun DealListScreen(viewModel: MainViewModel, onOpenSettings: () -> Any?) = app.ui.DealListScreen(viewModel, onOpenSettings)
 
     @Composable
     fun SettingsScreen(viewModel: MainViewModel) = app.ui.SettingsScreen(viewModel)
@@ -66,8 +58,6 @@ object DealListStatics {
     @Composable
     fun KeywordChip(keyword: Keyword, modifier: Modifier, callback: () -> Unit, callback2: () -> Unit) =
         app.ui.KeywordChip(keyword, modifier, callback, callback2)
-
-    fun itemModifier(state: DealItemState, key: Any): Modifier = app.ui.itemModifier(state, key)
 }
 
 /** LazyItemScope's placement animation as a modifier, for rows drawn outside the scope's lambda. */

@@ -1,4 +1,4 @@
 package app.hotdeal.ui
 
-// R8's name for the merged lambda group DispatchLambda, as other files build it.
+// R8's name for DispatchLambda.
 typealias t0_2 = DispatchLambda

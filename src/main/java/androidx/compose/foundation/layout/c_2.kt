@@ -20,6 +20,10 @@ object c_2 {
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
+    /** fillMaxHeight(): the whole height offered. */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
     /** Modifier.fillMaxSize() (FillWholeMaxSize). */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()

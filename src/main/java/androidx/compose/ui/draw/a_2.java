@@ -16,4 +16,9 @@ public final class a_2 {
     public static Modifier h(Modifier modifier, float scale) {
         return ScaleKt.scale(modifier, scale);
     }
+
+    /** Modifier.alpha(alpha). */
+    public static Modifier a(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
 }

@@ -19,9 +19,8 @@ object n0_2 {
 
     /** Applies the node's modifier through its materializer, then opens the content group. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun z(composer: Composer, materializer: Function3<*, *, *, *>, updaterComposer: Composer, changed: Int, key: Int) {
-        (materializer as (kotlin.Any?, Composer, Int) -> Unit)(SkippableUpdater<kotlin.Any?>(updaterComposer), composer, changed)
+    fun z(composer: Composer, materializer: Function3<kotlin.Any?, Composer, Int, Unit>, updaterComposer: Composer, changed: Int, key: Int) {
+        materializer(SkippableUpdater<kotlin.Any?>(updaterComposer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 
@@ -42,4 +41,10 @@ object n0_2 {
     /** The outlined concatenation first + number + last. */
     @JvmStatic
     fun i(first: String, number: Int, last: String): String = first + number + last
+
+    /** The outlined append of a packed colour (as Color prints it) and a following string. */
+    @JvmStatic
+    fun v(color: Long, builder: StringBuilder, next: String) {
+        builder.append(androidx.compose.ui.graphics.Color(color.toULong()).toString()).append(next)
+    }
 }
