@@ -17,3 +17,6 @@ class b_2(
         showUpdateDialog.value = true
     }
 }
+
+/** Another lambda of the same group, built with two captures: a board switch's change callback, reporting the board's key with the new state. */
+fun b_2(boardKey: String, onToggleBoard: (String, Boolean) -> Unit): (Boolean) -> Unit = { enabled -> onToggleBoard(boardKey, enabled) }

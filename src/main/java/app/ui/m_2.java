@@ -55,4 +55,9 @@ public final class m_2 {
             app.alarm.common.DownloadCompleteCallback onComplete, kotlin.jvm.functions.Function0 onFailure) {
         app.alarm.main.ApkDownloadManagerKt.registerDownloadReceiver(downloadId, context, onComplete, onFailure);
     }
+
+    /** The outlined concatenation second + first. */
+    public static String N0(String first, String second) {
+        return second + first;
+    }
 }

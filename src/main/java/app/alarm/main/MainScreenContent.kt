@@ -17,6 +17,8 @@ import app.alarm.actions.UpdateDialogDismissAction
 import app.ui.theme.AppTheme
 import app.alarm.ui.InstallPermissionConfirmButton
 import app.download.UpdateInfo
+import app.ui.MainScreen
+import app.alarm.ui2.UpdateDialog
 
 @Composable
 fun MainScreenContent(

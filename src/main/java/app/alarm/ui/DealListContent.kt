@@ -26,7 +26,7 @@ import app.ui.DealActionLambda
 
 import app.ui.DealItemState
 
-import app.ui.UiHelpers
+import app.alarm.ui.DealListStatics as UiHelpers
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -60,7 +60,7 @@ class DealListContent private constructor(private val mode: Int, private val con
                     deal,
                     DealActionLambda(deal, context as Context),
                     o1.i0(12, viewModel),
-                    LazyItemScope.a(scope as LazyItemScope),
+                    LazyItemScopes.a(scope as LazyItemScope),
                 )
             }
 
@@ -76,7 +76,7 @@ class DealListContent private constructor(private val mode: Int, private val con
                 // Only unselected chips get the item-scope modifier. The selected chip uses plain
                 // Modifier.
                 val selectModifier: Modifier =
-                    if (isSelected) Modifier else LazyItemScope.a(scope as LazyItemScope)
+                    if (isSelected) Modifier else LazyItemScopes.a(scope as LazyItemScope)
                 UiHelpers.KeywordChip(
                     keyword = keyword,
                     modifier = ActionArguments.itemModifier(selectedItem, keyword.id).then(selectModifier),

@@ -24,6 +24,10 @@ object c_2 {
     @JvmField
     val b: Modifier = Modifier.fillMaxHeight()
 
+    /** Modifier.fillMaxSize() (FillWholeMaxSize). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** Modifier.height(height.dp). */
     @JvmStatic
     fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -12,6 +12,11 @@ public final class a_2 {
         return ClipKt.clip(modifier, shape);
     }
 
+    /** Modifier.scale(scale). */
+    public static Modifier h(Modifier modifier, float scale) {
+        return ScaleKt.scale(modifier, scale);
+    }
+
     /** Modifier.alpha(alpha). */
     public static Modifier a(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);

@@ -41,4 +41,10 @@ object n0_2 {
     /** The outlined concatenation first + number + last. */
     @JvmStatic
     fun i(first: String, number: Int, last: String): String = first + number + last
+
+    /** The outlined append of a packed colour (as Color prints it) and a following string. */
+    @JvmStatic
+    fun v(color: Long, builder: StringBuilder, next: String) {
+        builder.append(androidx.compose.ui.graphics.Color(color.toULong()).toString()).append(next)
+    }
 }
