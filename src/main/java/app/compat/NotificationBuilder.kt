@@ -17,10 +17,12 @@ class NotificationBuilder(context: Context, channelId: String) : NotificationCom
         set(value) { field = value; setContentText(value) }
     var contentIntent: PendingIntent? = null
         set(value) { field = value; setContentIntent(value) }
+    @get:JvmName("priorityValue")
     var priority: Int = 0
         set(value) { field = value; setPriority(value) }
     var number: Int = 0
         set(value) { field = value; setNumber(value) }
+    @get:JvmName("pendingNotification")
     val notification = Notification()
 
     /** Sets the given Notification.flags bits (16 = FLAG_AUTO_CANCEL). */

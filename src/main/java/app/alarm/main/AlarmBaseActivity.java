@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import com.obvato.alarm.presentation.main.MainActivity;
+import com.obvato.alarm.presentation.main.MainViewModel;
 
 import java.util.Collections;
 import java.util.Objects;

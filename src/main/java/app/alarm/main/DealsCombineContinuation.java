@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Combines the four source lists into one SuccessState. It converts entities to domain models and
  * orders keywords by keywordOrders.
  */
-public final class DealsCombineContinuation extends SuspendLambda implements Function5 {
+public final class DealsCombineContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List deals;
     public List keywordOrders;
     public List keywords;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Flow error handler that replaces the view model's item state with an ErrorState instead of
  * rethrowing.
  */
-public final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final MainViewModel viewModel;
 

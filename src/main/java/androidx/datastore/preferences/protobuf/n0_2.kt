@@ -47,4 +47,7 @@ object n0_2 {
     fun v(color: Long, builder: StringBuilder, next: String) {
         builder.append(androidx.compose.ui.graphics.Color(color.toULong()).toString()).append(next)
     }
+
+    @JvmStatic
+    fun o(builder: StringBuilder, value: String?, last: String): String = builder.append(value).append(last).toString()
 }

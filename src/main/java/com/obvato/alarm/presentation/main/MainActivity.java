@@ -62,7 +62,7 @@ public final class MainActivity extends AlarmBaseActivity {
       MainScreenContentKt.MainScreenContent(this, (Composer) composer, 0);
       return Unit.INSTANCE;
     };
-    ComposableLambdaImpl composableLambdaVar = new ComposableLambdaImpl(-1706908150, true, mainScreenContentVar);
+    Function2 composableLambdaVar = new ComposableLambdaImpl(-1706908150, true, mainScreenContentVar);
     ViewGroup.LayoutParams layoutParams = f_2.a;
     ViewGroup rootViewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
     // A ComposeView already at the content root is reused and only its content replaced; otherwise a new
