@@ -115,9 +115,14 @@ object z0_2 {
         Button({ (onClick as () -> Any?)() }, modifier ?: Modifier, if (defaults.bit(2)) true else enabled, shape ?: ButtonDefaults.shape,
             colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border,
             contentPadding ?: ButtonDefaults.ContentPadding, interactionSource ?: remember { MutableInteractionSource() },
-            content as @Composable RowScope.() -> Unit)
+            content.slotOf<@Composable RowScope.() -> Unit>())
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun slotOf(content: Any) = content as @Composable () -> Unit
+
+    // A generic cast: an explicit cast to a function type checks the object's first FunctionN, which
+    // for a ComposableLambda is Function2, so slots of other arities are cast unchecked.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.slotOf(): T = this as T
 }

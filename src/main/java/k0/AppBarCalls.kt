@@ -68,6 +68,11 @@ fun surfaceAtElevation(colorScheme: ColorScheme, elevation: Float): Long = color
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?) = content as (@Composable () -> Unit)
 
+// A generic cast: Kotlin checks an explicit cast to a function type by the object's first FunctionN,
+// which for a ComposableLambda is Function2, so slots of other arities are cast unchecked.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.slotOf(): T = this as T
+
 /** AppBar.kt: TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior). */
 object a0_2 {
     @JvmStatic
@@ -77,7 +82,7 @@ object a0_2 {
         colors: TopAppBarColors, scrollBehavior: TopAppBarScrollBehavior?, composer: Composer, changed: Int, defaults: Int,
     ) = composer.call {
         TopAppBar(slot(title), modifier ?: Modifier, slot(navigationIcon),
-            actions as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit, windowInsets, colors, scrollBehavior)
+            actions.slotOf<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(), windowInsets, colors, scrollBehavior)
     }
 }
 

@@ -68,13 +68,17 @@ fun DealCard(deal: HotDeal, onClick: () -> Unit, onFavorite: (HotDeal) -> Unit, 
             }
         }
     }
-    @Suppress("UNCHECKED_CAST")
     ActionArguments.drawContent(
         ElasticPressModifier(null, true, 0.97f, onClick)(modifier.fillMaxWidth()), ThemeShapes.largeShape,
         MaterialTheme.colorScheme.surface.value.toLong(), MaterialTheme.colorScheme.onSurface.value.toLong(), 1f,
-        (content as Any) as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0,
+        content.unchecked(), currentComposer, 0, 0,
     )
 }
+
+// A generic cast: an explicit cast to a function type checks the object's first FunctionN, which for a
+// ComposableLambda is Function2, while the card's content takes a ColumnScope as well.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T
 
 /** A card's click: opens the deal's post in the browser. */
 class DealActionLambda(private val deal: HotDeal, private val context: Context) : () -> Unit {

@@ -1,9 +1,9 @@
 package app.alarm.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.theme.AppTheme as Theme
@@ -14,6 +14,7 @@ import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.presentation.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
+import n0.call
 
 // Names the feed's files use for the app's own classes.
 
@@ -41,9 +42,17 @@ object ComposableLambdas {
 }
 
 /** A pager page: DealListContent's pager variant (page 0 the feed, page 1 the settings). */
-fun PagerPage(pagerState: PagerState, viewModel: MainViewModel, scope: CoroutineScope): @Composable PagerScope.(Int) -> Unit {
-    val content = DealListContent(pagerState, viewModel, scope)
-    return { page -> content(this, page) }
+fun PagerPage(pagerState: PagerState, viewModel: MainViewModel, scope: CoroutineScope): (Any?, Any?, Composer, Int) -> Unit =
+    PagerPageContent(DealListContent(pagerState, viewModel, scope))
+
+/**
+ * The page slot as a plain four-argument function: a composable lambda made here would be a
+ * ComposableLambda, which the pager's own wrapper can't call with four arguments.
+ */
+private class PagerPageContent(private val content: DealListContent) : (Any?, Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, page: Any?, composer: Composer, changed: Int) {
+        composer.call { content(scope, page) }
+    }
 }
 
 /** The merged statics holder UiHelpers as DealListContent calls it (KeywordChip with named arguments). */

@@ -198,7 +198,7 @@ class ScreenContentLambda(
                 composerImpl.U(2058660585)
                 // Each page is drawn by PagerPage, which gets the same pagerState, viewModel and
                 // scope as this box.
-                kotlin.jvm.internal.i_2.f(
+                a0.i_2.f(
                     pagerState, fillMaxSize, null, null, 1, 0.0f, null, null, false, false, null, null,
                     z0_2.R(composerImpl, 702566997, PagerPage(pagerState, viewModel, scope)),
                     composerImpl, 24624, 384, 4076
