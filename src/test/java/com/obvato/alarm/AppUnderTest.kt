@@ -76,6 +76,9 @@ fun screenTexts(activity: Activity): List<String> {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
         node.children.forEach(::collect)
     }
-    root(activity.window.decorView)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+    root(activity.window.decorView)?.let {
+        it.measureAndLayout()
+        collect(it.semanticsOwner.unmergedRootSemanticsNode)
+    }
     return texts
 }
