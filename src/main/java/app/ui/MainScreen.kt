@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -18,6 +20,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -33,6 +36,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
+import app.alarm.main.NotificationPermissionRoutine
 import app.alarm.scheduler.PollingScheduler
 import app.alarm.ui.ComposeBodyLambda
 import app.alarm.ui.MainScreenContent
@@ -43,6 +47,7 @@ import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.presentation.main.MainViewModel
 import composables.MainScreenLambda
 import kotlinx.coroutines.CoroutineScope
+import launcher.PermissionLauncher
 
 /** The top bar's search query, read by the feed page. */
 val LocalSearchQuery = staticCompositionLocalOf<State<String>> { mutableStateOf("") }
@@ -66,6 +71,10 @@ fun MainScreen(viewModel: MainViewModel) {
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     @Suppress("UNCHECKED_CAST")
     val queryState = searchQuery as MutableState<Any?>
+    // Asks for the notification permission once at start, where it is missing (API 33+).
+    val context = LocalContext.current
+    val notificationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    LaunchedEffect(Unit) { NotificationPermissionRoutine(context, PermissionLauncher(notificationLauncher), null).invoke(this, null) }
     CompositionLocalProvider(LocalSearchQuery provides searchQuery) {
         Scaffold(
             modifier = Modifier.fillMaxSize().statusBarsPadding().nestedScroll(scrollBehavior.nestedScrollConnection),

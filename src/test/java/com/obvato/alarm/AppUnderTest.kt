@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -77,7 +78,11 @@ fun screenTexts(activity: Activity): List<String> {
         node.children.forEach(::collect)
     }
     root(activity.window.decorView)?.let {
-        it.measureAndLayout()
+        // A measure and layout pass first, so content added since the last frame is in the tree.
+        (it as ViewRootForTest).view.run {
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
         collect(it.semanticsOwner.unmergedRootSemanticsNode)
     }
     return texts
