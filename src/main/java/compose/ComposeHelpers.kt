@@ -49,7 +49,7 @@ object ComposeHelpers {
             border = if (default(6)) null else border,
             contentPadding = if (default(7)) ButtonDefaults.ContentPadding else contentPadding!!,
             interactionSource = if (default(8)) remember { MutableInteractionSource() } else interactionSource!!,
-            content = content as @Composable RowScope.() -> Unit,
+            content = uncheckedContent(content),
         )
     }
 
@@ -92,4 +92,8 @@ object ComposeHelpers {
 
     /** windowInsetsPadding of the insets [spec] names; the app names only the navigation bars (kind 8). */
     fun insetsPadding(modifier: Modifier, spec: InsetsSpec): Modifier = modifier.navigationBarsPadding()
+
+    // An explicit `as` to a function type checks the arity, which reads 2 on a ComposableLambda.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedContent(content: Any): T = content as T
 }

@@ -66,6 +66,7 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
 }
 
 /** The texts and content descriptions on the activity's Compose screen, in tree order. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun screenTexts(activity: Activity): List<String> {
     fun root(v: View): RootForTest? =
         v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
@@ -77,8 +78,33 @@ fun screenTexts(activity: Activity): List<String> {
         node.children.forEach(::collect)
     }
     root(activity.window.decorView)?.let {
-        it.measureAndLayout()
+        it.measureAndLayoutForTest()
         collect(it.semanticsOwner.unmergedRootSemanticsNode)
     }
     return texts
+}
+
+/** The merged Compose semantics nodes of every window on screen, dialogs included, after a layout pass. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun windowNodes(): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    fun roots(v: View): List<RootForTest> =
+        listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return views.toList().flatMap(::roots).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** The texts shown in every window, dialogs included. */
+fun windowTexts(): List<String> =
+    windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Clicks the clickable node whose merged text is [text], in whichever window shows it. */
+fun clickText(text: String) {
+    val node = windowNodes().firstOrNull { n ->
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    } ?: return fail("no clickable \"$text\" in ${windowTexts()}")
+    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
 }

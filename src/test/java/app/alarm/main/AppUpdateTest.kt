@@ -1,0 +1,112 @@
+package app.alarm.main
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import app.download.UpdateInfo
+import com.obvato.alarm.AppUnderTest
+import com.obvato.alarm.clickText
+import com.obvato.alarm.presentation.main.MainActivity
+import com.obvato.alarm.windowTexts
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.FixMethodOrder
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** J18: the update check at start against the stand-in server, the update dialog, the permission branch, download and install. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a later test in the same JVM sees no start check (see the report)
+class AppUpdateTest {
+
+    @get:Rule val host = AppUnderTest()
+
+    private fun start(versionCode: Int): MainActivity {
+        File(host.postsFile.parentFile, "update.properties")
+            .writeText("versionCode=$versionCode\nversionName=1.1.0\nnotes=알림 개선|버그 수정\napk=${host.postsFile.name}.apk\n")
+        File(host.postsFile.parentFile, "${host.postsFile.name}.apk").writeText("apk")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper's clock forward (the download poll waits 500 ms a pass) until [condition] holds. */
+    private fun awaitTimed(message: String, condition: () -> Boolean) =
+        host.await(message) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    /** Runs the check in the activity's lifecycleScope, as the app does at start, and waits for it. */
+    private fun check(activity: MainActivity, onUpdateFound: (UpdateInfo) -> Unit) {
+        var done = false
+        activity.lifecycleScope.launch { checkAppUpdateTask(activity, onUpdateFound); done = true }
+        awaitTimed("update check") { done }
+    }
+
+    private fun awaitDialog() = awaitTimed("update dialog") { "새 버전 업데이트 (v1.1.0)" in windowTexts() }
+
+    @Test
+    fun newerVersionShowsToastAndDialogThatLaterCloses() {
+        start(versionCode = 2)
+        awaitDialog()
+        assertEquals("새로운 버전 1.1.0이(가) 있습니다", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("• 알림 개선", "• 버그 수정"), windowTexts().filter { it.startsWith("• ") })
+        clickText("나중에")
+        awaitTimed("dialog closed") { "새 버전 업데이트 (v1.1.0)" !in windowTexts() }
+    }
+
+    @Test
+    fun sameVersionShowsNothingAndUnreachableServerToastsFailure() {
+        val activity = start(versionCode = 1)
+        var found: UpdateInfo? = null
+        check(activity) { found = it }
+        assertNull(found)
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertFalse(windowTexts().any { it.startsWith("새 버전") })
+
+        host.stopServer()
+        check(activity) { found = it }
+        assertNull(found)
+        assertEquals("업데이트 확인 실패: 네트워크 연결을 확인하세요", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun updateWithoutInstallPermissionOpensUnknownSourcesSettings() {
+        val activity = start(versionCode = 2)
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(false)
+        awaitDialog()
+        clickText("업데이트")
+        awaitTimed("permission dialog") { "설치 권한 필요" in windowTexts() }
+        clickText("설정 열기")
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun updateWithPermissionDownloadsTheApkAndInstallsItOnCompletion() {
+        val activity = start(versionCode = 2)
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        awaitDialog()
+        clickText("업데이트")
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        awaitTimed("download enqueued") { downloads.requestCount == 1 }
+        val id = (0L..10L).first { downloads.getRequest(it) != null }
+        val request = shadowOf(downloads.getRequest(id))
+        assertEquals("${System.getProperty("hotdeal.base.url")}/update/${host.postsFile.name}.apk", request.uri.toString())
+
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        var install: Intent? = null
+        awaitTimed("install intent") { install = shadowOf(activity).nextStartedActivity; install != null }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        awaitTimed("dialog closed") { "새 버전 업데이트 (v1.1.0)" !in windowTexts() }
+    }
+}
