@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.obvato.alarm
 
 import StandInSites
@@ -7,7 +9,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +23,7 @@ import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.file.Files
 
@@ -77,8 +82,29 @@ fun screenTexts(activity: Activity): List<String> {
         node.children.forEach(::collect)
     }
     root(activity.window.decorView)?.let {
-        it.measureAndLayout()
+        it.measureAndLayoutForTest()
         collect(it.semanticsOwner.unmergedRootSemanticsNode)
     }
     return texts
+}
+
+/** The first node on the activity's Compose screen whose text, content description or edit text is [text], after a layout pass. */
+fun screenNode(activity: Activity, text: String): SemanticsNode? {
+    fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun find(node: SemanticsNode): SemanticsNode? {
+        val own = listOfNotNull(node.config.getOrNull(SemanticsProperties.ContentDescription), node.config.getOrNull(SemanticsProperties.Text)?.map { it.text },
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }).flatten()
+        return if (text in own) node else node.children.firstNotNullOfOrNull(::find)
+    }
+    val windows = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
+    return windows.firstNotNullOfOrNull { w -> root(w)?.let { it.measureAndLayoutForTest(); find(it.semanticsOwner.unmergedRootSemanticsNode) } }
+}
+
+/** Runs [action] on the nearest node at or above [node] that has it, then lets the screen settle. */
+fun <T : Function<Boolean>> perform(node: SemanticsNode, action: SemanticsPropertyKey<AccessibilityAction<T>>, call: (T) -> Boolean) {
+    var n: SemanticsNode? = node
+    while (n != null && n.config.getOrNull(action) == null) n = n.parent
+    call(n!!.config[action].action!!)
+    repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
 }
