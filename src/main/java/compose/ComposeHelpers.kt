@@ -49,7 +49,7 @@ object ComposeHelpers {
             border = if (default(6)) null else border,
             contentPadding = if (default(7)) ButtonDefaults.ContentPadding else contentPadding!!,
             interactionSource = if (default(8)) remember { MutableInteractionSource() } else interactionSource!!,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.slotOf<@Composable RowScope.() -> Unit>(),
         )
     }
 
@@ -93,3 +93,7 @@ object ComposeHelpers {
     /** windowInsetsPadding of the insets [spec] names; the app names only the navigation bars (kind 8). */
     fun insetsPadding(modifier: Modifier, spec: InsetsSpec): Modifier = modifier.navigationBarsPadding()
 }
+
+// An explicit cast to a function type checks the first FunctionN, Function2 for a ComposableLambda.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.slotOf(): T = this as T

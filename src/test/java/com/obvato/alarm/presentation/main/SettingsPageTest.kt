@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkManager
+import com.obvato.alarm.data.local.db.entity.HotDealEntity
 import com.obvato.alarm.AppUnderTest
 import com.obvato.alarm.perform
 import com.obvato.alarm.screenNode
@@ -65,6 +67,20 @@ class SettingsPageTest {
         perform(switches(n).first(), SemanticsActions.OnClick) { it() }
     }
 
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private fun type(text: String) {
+        var n = node("등록")
+        while (n.parent != null) n = n.parent!!
+        perform(all(n).first { it.config.getOrNull(SemanticsActions.SetText) != null }, SemanticsActions.SetText) { it(AnnotatedString(text)) }
+    }
+
+    private fun scrollDown() {
+        var n = node("사이트 & 게시판")
+        while (n.config.getOrNull(SemanticsActions.ScrollBy) == null) n = n.parent!!
+        repeat(5) { if (screenNode(activity, "테스트 데이터 등록") == null) { perform(n, SemanticsActions.ScrollBy) { it(0f, 1500f) }; settle() } }
+    }
+
     private fun scrollTo(text: String) {
         var step = 0
         while (screenNode(activity, text) == null && step++ < 30) perform(node("설정 & 관리"), SemanticsActions.OnClick) { it() }
@@ -103,5 +119,35 @@ class SettingsPageTest {
         toggleNear("뽐뿌")
         host.await("ppomppu off") { configs().filter { it.siteName == "PPOMPPU" }.none { it.isEnabled } }
         assertTrue(configs().filter { it.siteName != "PPOMPPU" }.all { it.isEnabled })
+    }
+
+    @Test
+    fun aKeywordIsAddedTrimmedFirstSwitchedOffAndDeleted() {
+        settingsPage()
+        type("   ")
+        assertTrue(node("등록").parent!!.config.contains(SemanticsProperties.Disabled))
+        type(" ssd ")
+        click("등록")
+        shown("1개 등록됨")
+        type("모니터")
+        click("등록")
+        shown("2개 등록됨")
+        assertEquals(listOf("모니터", "ssd"), screenTexts(activity).dropWhile { it != "길게 눌러 드래그" }.filter { it == "ssd" || it == "모니터" })
+        val keywords = { runBlocking { host.db.keywordDao().getAllKeywords() } }
+        toggleNear("ssd")
+        host.await("ssd off") { keywords().single { it.keyword == "ssd" }.isEnabled.not() }
+        perform(node("삭제"), SemanticsActions.OnClick) { it() }
+        host.await("모니터 deleted") { keywords().map { it.keyword } == listOf("ssd") }
+    }
+
+    @Test
+    fun deleteAllAsksThenEmptiesTheDealsAndSaysSo() {
+        runBlocking { host.db.hotDealDao().insertDeal(HotDealEntity("x_1", "x", "b", "t", "u", null, System.currentTimeMillis())) }
+        settingsPage()
+        scrollDown()
+        click("테스트 데이터 등록")
+        click("삭제")
+        host.await("deals deleted") { runBlocking { host.db.hotDealDao().getDealCount() } == 0 }
+        host.await("message") { ShadowToast.getTextOfLatestToast() == "모든 수집 데이터가 삭제되었습니다" }
     }
 }
