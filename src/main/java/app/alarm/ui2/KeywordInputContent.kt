@@ -93,7 +93,7 @@ internal fun KeywordInputContent(
                 )
                 Button(
                     onClick = {
-                        viewModel.addKeyword(keyword)
+                        @Suppress("UNCHECKED_CAST") KeywordSearchAction(1, viewModel, inputState as MutableState<Any?>)()
                     },
                     enabled = keyword.isNotBlank(),
                     modifier = Modifier.height(50.dp),

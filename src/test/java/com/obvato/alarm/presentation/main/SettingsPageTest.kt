@@ -132,7 +132,7 @@ class SettingsPageTest {
         type("모니터")
         click("등록")
         shown("2개 등록됨")
-        assertEquals(listOf("모니터", "ssd"), screenTexts(activity).dropWhile { it != "길게 눌러 드래그" }.filter { it == "ssd" || it == "모니터" })
+        assertEquals(listOf("모니터", "ssd"), screenTexts(activity).filter { it == "ssd" || it == "모니터" })
         val keywords = { runBlocking { host.db.keywordDao().getAllKeywords() } }
         toggleNear("ssd")
         host.await("ssd off") { keywords().single { it.keyword == "ssd" }.isEnabled.not() }
