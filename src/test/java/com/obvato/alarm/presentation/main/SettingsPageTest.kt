@@ -112,7 +112,7 @@ class SettingsPageTest {
     }
 
     @Test
-    fun aSitesMasterSwitchTurnsAllItsBoardsOffAndABoardSwitchOne() {
+    fun aSitesMasterSwitchTurnsAllItsBoardsOff() {
         settingsPage()
         val configs = { runBlocking { host.db.siteConfigDao().getAllConfigs() } }
         scrollTo("뽐뿌")
