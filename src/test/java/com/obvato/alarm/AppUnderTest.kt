@@ -66,6 +66,7 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
 }
 
 /** The texts and content descriptions on the activity's Compose screen, in tree order. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun screenTexts(activity: Activity): List<String> {
     fun root(v: View): RootForTest? =
         v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
@@ -77,8 +78,38 @@ fun screenTexts(activity: Activity): List<String> {
         node.children.forEach(::collect)
     }
     root(activity.window.decorView)?.let {
-        it.measureAndLayout()
+        it.measureAndLayoutForTest()
         collect(it.semanticsOwner.unmergedRootSemanticsNode)
     }
     return texts
+}
+
+/** The activity's Compose root after a short idle and a layout pass. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun composeRoot(activity: Activity): RootForTest {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    return root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
+}
+
+/** The semantics nodes whose text or content description is [label], in tree order. */
+fun nodes(activity: Activity, label: String): List<SemanticsNode> {
+    val found = mutableListOf<SemanticsNode>()
+    fun collect(node: SemanticsNode) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        if (label in texts) found += node
+        node.children.forEach(::collect)
+    }
+    collect(composeRoot(activity).semanticsOwner.unmergedRootSemanticsNode)
+    return found
+}
+
+/** Clicks the nearest clickable node at or above the [index]th node labelled [label], then idles. */
+fun click(activity: Activity, label: String, index: Int = 0) {
+    var node: SemanticsNode? = nodes(activity, label).getOrNull(index) ?: return fail("no node \"$label\" in ${screenTexts(activity)}")
+    while (node != null && androidx.compose.ui.semantics.SemanticsActions.OnClick !in node.config) node = node.parent
+    node!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    composeRoot(activity)
 }
