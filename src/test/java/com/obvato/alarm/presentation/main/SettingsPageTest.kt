@@ -1,0 +1,153 @@
+package com.obvato.alarm.presentation.main
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.work.WorkManager
+import com.obvato.alarm.data.local.db.entity.HotDealEntity
+import com.obvato.alarm.AppUnderTest
+import com.obvato.alarm.perform
+import com.obvato.alarm.screenNode
+import com.obvato.alarm.screenTexts
+import com.obvato.alarm.worker.HotDealPollingWorker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J13, J14 and J16 through the settings page ("설정 & 관리") of MainActivity's Compose screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SettingsPageTest {
+
+    @get:Rule val host = AppUnderTest()
+
+    private lateinit var activity: MainActivity
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun settingsPage() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        click("설정 & 관리")
+        settle()
+    }
+
+    private fun node(text: String): SemanticsNode {
+        host.await("\"$text\" on screen") { screenNode(activity, text) != null }
+        return screenNode(activity, text)!!
+    }
+
+    private fun shown(text: String) = host.await("\"$text\" in ${screenTexts(activity)}") { screenTexts(activity).any { text in it } }
+
+    private fun click(text: String) = perform(node(text), SemanticsActions.OnClick) { it() }
+
+    /** Clicks the first switch in the smallest part of the screen around [text] that holds one. */
+    private fun toggleNear(text: String) {
+        fun switches(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(n) else emptyList()) + n.children.flatMap(::switches)
+        var n: SemanticsNode = node(text)
+        while (switches(n).isEmpty()) n = n.parent!!
+        perform(switches(n).first(), SemanticsActions.OnClick) { it() }
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private fun type(text: String) {
+        var n = node("등록")
+        while (n.parent != null) n = n.parent!!
+        perform(all(n).first { it.config.getOrNull(SemanticsActions.SetText) != null }, SemanticsActions.SetText) { it(AnnotatedString(text)) }
+    }
+
+    private fun scrollDown() {
+        var n = node("사이트 & 게시판")
+        while (n.config.getOrNull(SemanticsActions.ScrollBy) == null) n = n.parent!!
+        repeat(5) { if (screenNode(activity, "테스트 데이터 등록") == null) { perform(n, SemanticsActions.ScrollBy) { it(0f, 1500f) }; settle() } }
+    }
+
+    private fun scrollTo(text: String) {
+        var step = 0
+        while (screenNode(activity, text) == null && step++ < 30) perform(node("설정 & 관리"), SemanticsActions.OnClick) { it() }
+    }
+
+    @Test
+    fun statusCardShowsTheStateAndATapAsksForTheMissingPermission() {
+        settingsPage()
+        listOf("알람권한 필요", "2분 간격", "10개 선택됨", "0개 등록됨").forEach(::shown)
+        click("알람권한 필요")
+        node("알람 및 리마인더 권한 필요")
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(host.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        shadowOf(host.app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        settingsPage()
+        click("알림권한 필요")
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+    }
+
+    @Test
+    fun pickingAnIntervalReschedulesSavesAndSaysSo() {
+        settingsPage()
+        click("10분")
+        host.await("saved") { runBlocking { host.app.appSettings.pollingInterval.first() } == 10 }
+        assertEquals("10분 주기로 변경되었습니다", ShadowToast.getTextOfLatestToast())
+        assertTrue(WorkManager.getInstance(host.app).getWorkInfosForUniqueWork(HotDealPollingWorker.WORK_NAME).get().any { !it.state.isFinished })
+        assertTrue(shadowOf(host.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
+    }
+
+    @Test
+    fun aSitesMasterSwitchTurnsAllItsBoardsOff() {
+        settingsPage()
+        val configs = { runBlocking { host.db.siteConfigDao().getAllConfigs() } }
+        scrollTo("뽐뿌")
+        toggleNear("뽐뿌")
+        host.await("ppomppu off") { configs().filter { it.siteName == "PPOMPPU" }.none { it.isEnabled } }
+        assertTrue(configs().filter { it.siteName != "PPOMPPU" }.all { it.isEnabled })
+    }
+
+    @Test
+    fun aKeywordIsAddedTrimmedFirstSwitchedOffAndDeleted() {
+        settingsPage()
+        type("   ")
+        assertTrue(node("등록").parent!!.config.contains(SemanticsProperties.Disabled))
+        type(" ssd ")
+        click("등록")
+        shown("1개 등록됨")
+        type("모니터")
+        click("등록")
+        shown("2개 등록됨")
+        assertEquals(listOf("모니터", "ssd"), screenTexts(activity).filter { it == "ssd" || it == "모니터" })
+        val keywords = { runBlocking { host.db.keywordDao().getAllKeywords() } }
+        toggleNear("ssd")
+        host.await("ssd off") { keywords().single { it.keyword == "ssd" }.isEnabled.not() }
+        perform(node("삭제"), SemanticsActions.OnClick) { it() }
+        host.await("모니터 deleted") { keywords().map { it.keyword } == listOf("ssd") }
+    }
+
+    @Test
+    fun deleteAllAsksThenEmptiesTheDealsAndSaysSo() {
+        runBlocking { host.db.hotDealDao().insertDeal(HotDealEntity("x_1", "x", "b", "t", "u", null, System.currentTimeMillis())) }
+        settingsPage()
+        scrollDown()
+        click("테스트 데이터 등록")
+        click("삭제")
+        host.await("deals deleted") { runBlocking { host.db.hotDealDao().getDealCount() } == 0 }
+        host.await("message") { ShadowToast.getTextOfLatestToast() == "모든 수집 데이터가 삭제되었습니다" }
+    }
+}
