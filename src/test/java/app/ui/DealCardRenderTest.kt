@@ -35,7 +35,8 @@ class DealCardRenderTest {
         val deal = HotDeal(id = "PPOMPPU_1", siteName = "뽐뿌", boardName = "ppomppu", title = "삼성 SSD 1TB",
             url = "https://example.com/1", createdAt = System.currentTimeMillis() - 150_000L,
             isKeywordMatch = true, isPopular = true)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             @Suppress("UNCHECKED_CAST")
             val content = @Composable {
@@ -54,5 +55,7 @@ class DealCardRenderTest {
             v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         collect(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(texts.toString(), texts.containsAll(listOf("뽐뿌", "쿠팡", "삼성 SSD 1TB", "99,000원", "2분 전", "내 키워드", "HOT")))
+        controller.pause().stop().destroy() // and drained, as AppUnderTest does
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

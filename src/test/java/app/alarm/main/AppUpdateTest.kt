@@ -14,12 +14,9 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -28,7 +25,6 @@ import java.time.Duration
 
 /** J18: the update check at start against the stand-in server, the update dialog, the permission branch, download and install. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a later test in the same JVM sees no start check (see the report)
 class AppUpdateTest {
 
     @get:Rule val host = AppUnderTest()
@@ -37,7 +33,7 @@ class AppUpdateTest {
         File(host.postsFile.parentFile, "update.properties")
             .writeText("versionCode=$versionCode\nversionName=1.1.0\nnotes=알림 개선|버그 수정\napk=${host.postsFile.name}.apk\n")
         File(host.postsFile.parentFile, "${host.postsFile.name}.apk").writeText("apk")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return host.launch()
     }
 
     /** Runs the main looper's clock forward (the download poll waits 500 ms a pass) until [condition] holds. */

@@ -19,9 +19,12 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.SingletonComponentImpl
 import com.obvato.alarm.data.local.db.AppDatabase
 import com.obvato.alarm.data.remote.HostOverride
+import com.obvato.alarm.presentation.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -38,6 +41,7 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
     lateinit var db: AppDatabase
     lateinit var postsFile: File
     private lateinit var server: HttpServer
+    private val activities = mutableListOf<ActivityController<MainActivity>>()
 
     override fun before() {
         postsFile = Files.createTempFile("posts", ".tsv").toFile().apply { writeText(posts) }
@@ -51,6 +55,10 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
     }
 
     override fun after() {
+        // Robolectric drops what is still queued on the main looper when a test ends, and Compose's
+        // shared UI dispatcher would then wait for it in every later test: close and drain first.
+        activities.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         server.stop(0)
         System.clearProperty(HostOverride.PROPERTY)
         postsFile.delete()
@@ -58,11 +66,14 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
 
     fun stopServer() = server.stop(0)
 
+    /** Starts MainActivity as the launcher does; it is closed when the test ends. */
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get()
+
     /** Runs the main looper until [condition] holds (background work included), or fails after 30 s. */
     fun await(message: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }

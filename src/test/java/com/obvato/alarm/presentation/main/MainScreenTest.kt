@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,7 +28,10 @@ class MainScreenTest {
 
     private fun launch(): MainActivity {
         runBlocking { host.db.keywordDao().insertKeyword(KeywordEntity(keyword = "마우스")) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = host.launch()
+        // The start's own scrapes may run before the boards are seeded; a refresh after seeding fetches.
+        host.await("boards seeded") { "10개 선택됨" in screenTexts(activity) }
+        click(activity, "새로고침")
         host.await("both posts shown") { screenTexts(activity).containsAll(listOf(ssd, mouse)) }
         return activity
     }
@@ -50,8 +52,8 @@ class MainScreenTest {
 
     @Test
     fun feedShowsCardsWithBoardTimeAndBadges() {
-        val texts = screenTexts(launch())
-        assertTrue(texts.toString(), texts.containsAll(listOf("뽐뿌", "뽐뿌게시판", "알뜰구매", "방금 전", "HOT", "내 키워드")))
+        val activity = launch()
+        host.await("board, time and badges") { screenTexts(activity).containsAll(listOf("뽐뿌", "뽐뿌게시판", "알뜰구매", "방금 전", "HOT", "내 키워드")) }
     }
 
     @Test

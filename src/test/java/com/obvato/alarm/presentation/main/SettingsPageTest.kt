@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J13, J14 and J16 through the settings page ("설정 & 관리") of MainActivity's Compose screen. */
+/** J13-J17 through the settings page ("설정 & 관리") of MainActivity's Compose screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsPageTest {
@@ -43,7 +42,7 @@ class SettingsPageTest {
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun settingsPage() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = host.launch()
         settle()
         click("설정 & 관리")
         settle()
@@ -58,13 +57,14 @@ class SettingsPageTest {
 
     private fun click(text: String) = perform(node(text), SemanticsActions.OnClick) { it() }
 
-    /** Clicks the first switch in the smallest part of the screen around [text] that holds one. */
+    /** Clicks the first switch after [text] in the smallest part of the screen around it that holds one. */
     private fun toggleNear(text: String) {
-        fun switches(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(n) else emptyList()) + n.children.flatMap(::switches)
-        var n: SemanticsNode = node(text)
-        while (switches(n).isEmpty()) n = n.parent!!
-        perform(switches(n).first(), SemanticsActions.OnClick) { it() }
+        val label = node(text)
+        fun switchAfter(part: SemanticsNode) = all(part).dropWhile { it.id != label.id }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        var n = label
+        while (switchAfter(n) == null) n = n.parent!!
+        perform(switchAfter(n)!!, SemanticsActions.OnClick) { it() }
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
@@ -107,16 +107,21 @@ class SettingsPageTest {
         click("10분")
         host.await("saved") { runBlocking { host.app.appSettings.pollingInterval.first() } == 10 }
         assertEquals("10분 주기로 변경되었습니다", ShadowToast.getTextOfLatestToast())
-        assertTrue(WorkManager.getInstance(host.app).getWorkInfosForUniqueWork(HotDealPollingWorker.WORK_NAME).get().any { !it.state.isFinished })
+        host.await("rescheduled") { WorkManager.getInstance(host.app).getWorkInfosForUniqueWork(HotDealPollingWorker.WORK_NAME).get().any { !it.state.isFinished } }
         assertTrue(shadowOf(host.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
     }
 
     @Test
-    fun aSitesMasterSwitchTurnsAllItsBoardsOff() {
+    fun aBoardSwitchTurnsOneBoardOffAndTheSitesMasterSwitchAllOfThem() {
         settingsPage()
         val configs = { runBlocking { host.db.siteConfigDao().getAllConfigs() } }
-        scrollTo("뽐뿌")
-        toggleNear("뽐뿌")
+        scrollTo("4/4개 게시판 활성화")
+        var header = node("4/4개 게시판 활성화")
+        while (all(header).none { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }) header = header.parent!!
+        perform(all(header).first { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config }, SemanticsActions.OnClick) { it() }
+        toggleNear("해외뽐뿌")
+        host.await("one board off") { configs().filter { !it.isEnabled }.map { it.siteBoardKey } == listOf("PPOMPPU_ppomppu4") }
+        toggleNear("3/4개 게시판 활성화")
         host.await("ppomppu off") { configs().filter { it.siteName == "PPOMPPU" }.none { it.isEnabled } }
         assertTrue(configs().filter { it.siteName != "PPOMPPU" }.all { it.isEnabled })
     }
