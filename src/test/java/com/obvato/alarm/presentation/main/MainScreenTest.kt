@@ -57,6 +57,13 @@ class MainScreenTest {
     }
 
     @Test
+    fun aFailedLoadShowsTheErrorView() {
+        host.db.openHelper.writableDatabase.execSQL("DROP TABLE hot_deals")
+        val activity = host.launch()
+        host.await("error view") { "핫딜을 불러오지 못했습니다" in screenTexts(activity) }
+    }
+
+    @Test
     fun refreshBringsANewlyAddedPost() {
         val activity = launch()
         host.postsFile.appendText("coolenjoy\tjirum\t503\t새 키보드 특가\t0\t\n")
