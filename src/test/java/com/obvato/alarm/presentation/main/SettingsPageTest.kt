@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkManager
 import com.obvato.alarm.data.local.db.entity.HotDealEntity
 import com.obvato.alarm.AppUnderTest
+import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.perform
 import com.obvato.alarm.screenNode
 import com.obvato.alarm.screenTexts
@@ -75,15 +76,29 @@ class SettingsPageTest {
         perform(all(n).first { it.config.getOrNull(SemanticsActions.SetText) != null }, SemanticsActions.SetText) { it(AnnotatedString(text)) }
     }
 
+    /** Holds the row showing [text] and drags it down until its middle reaches [toY] (window pixels). */
+    private fun drag(text: String, toY: Float) {
+        val from = node(text).boundsInWindow.center
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, from.x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from.y)
+        (1..10).forEach { send(android.view.MotionEvent.ACTION_MOVE, from.y + (toY + 10 - from.y) * it / 10) }
+        send(android.view.MotionEvent.ACTION_UP, toY + 10)
+    }
+
+    private fun scrollList(pixels: Float) {
+        var list = node("등록")
+        while (list.config.getOrNull(SemanticsActions.ScrollBy) == null) list = list.parent!!
+        perform(list, SemanticsActions.ScrollBy) { it(0f, pixels) }
+    }
+
     private fun scrollDown() {
         var n = node("사이트 & 게시판")
         while (n.config.getOrNull(SemanticsActions.ScrollBy) == null) n = n.parent!!
         repeat(5) { if (screenNode(activity, "테스트 데이터 등록") == null) { perform(n, SemanticsActions.ScrollBy) { it(0f, 1500f) }; settle() } }
-    }
-
-    private fun scrollTo(text: String) {
-        var step = 0
-        while (screenNode(activity, text) == null && step++ < 30) perform(node("설정 & 관리"), SemanticsActions.OnClick) { it() }
     }
 
     @Test
@@ -112,10 +127,12 @@ class SettingsPageTest {
     }
 
     @Test
-    fun aBoardSwitchTurnsOneBoardOffAndTheSitesMasterSwitchAllOfThem() {
+    fun sitesDragIntoASavedOrderABoardSwitchTurnsOneOffAndTheMasterSwitchAll() {
         settingsPage()
         val configs = { runBlocking { host.db.siteConfigDao().getAllConfigs() } }
-        scrollTo("4/4개 게시판 활성화")
+        scrollList(500f)
+        drag("4/4개 게시판 활성화", node("2/2개 게시판 활성화").boundsInWindow.center.y)
+        host.await("site order saved") { runBlocking { host.app.appSettings.siteOrder.first() }.take(2) == listOf(SiteType.CLIEN, SiteType.PPOMPPU) }
         var header = node("4/4개 게시판 활성화")
         while (all(header).none { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }) header = header.parent!!
         perform(all(header).first { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config }, SemanticsActions.OnClick) { it() }
@@ -127,7 +144,7 @@ class SettingsPageTest {
     }
 
     @Test
-    fun aKeywordIsAddedTrimmedFirstSwitchedOffAndDeleted() {
+    fun aKeywordIsAddedTrimmedFirstDraggedSwitchedOffAndDeleted() {
         settingsPage()
         type("   ")
         assertTrue(node("등록").parent!!.config.contains(SemanticsProperties.Disabled))
@@ -139,10 +156,14 @@ class SettingsPageTest {
         shown("2개 등록됨")
         assertEquals(listOf("모니터", "ssd"), screenTexts(activity).filter { it == "ssd" || it == "모니터" })
         val keywords = { runBlocking { host.db.keywordDao().getAllKeywords() } }
+        val id = { keyword: String -> keywords().single { it.keyword == keyword }.id }
+        scrollList(300f)
+        drag("모니터", node("ssd").boundsInWindow.center.y)
+        host.await("order saved") { runBlocking { host.app.appSettings.keywordOrder.first() } == listOf(id("ssd"), id("모니터")) }
         toggleNear("ssd")
         host.await("ssd off") { keywords().single { it.keyword == "ssd" }.isEnabled.not() }
         perform(node("삭제"), SemanticsActions.OnClick) { it() }
-        host.await("모니터 deleted") { keywords().map { it.keyword } == listOf("ssd") }
+        host.await("ssd deleted") { keywords().map { it.keyword } == listOf("모니터") }
     }
 
     @Test
