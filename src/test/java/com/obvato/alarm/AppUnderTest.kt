@@ -69,7 +69,7 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
     /** Starts MainActivity as the launcher does; it is closed when the test ends. */
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get()
 
-    /** Runs the main looper until [condition] holds (background work included), or fails after 30 s. */
+    /** Runs the main looper, its clock 20 ms on a pass, until [condition] holds (background work included), or fails after 30 s. */
     fun await(message: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
