@@ -81,11 +81,13 @@ class AppUnderTest(private val posts: String = "") : ExternalResource() {
     }
 }
 
+/** The first Compose root at or below [v]. */
+private fun root(v: View): RootForTest? =
+    v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
 /** The texts and content descriptions on the activity's Compose screen, in tree order. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun screenTexts(activity: Activity): List<String> {
-    fun root(v: View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     val texts = mutableListOf<String>()
     fun collect(node: SemanticsNode) {
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it }
@@ -127,8 +129,6 @@ fun clickText(text: String) {
 
 /** The first node on the activity's Compose screen whose text, content description or edit text is [text], after a layout pass. */
 fun screenNode(activity: Activity, text: String): SemanticsNode? {
-    fun root(v: View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     fun find(node: SemanticsNode): SemanticsNode? {
         val own = listOfNotNull(node.config.getOrNull(SemanticsProperties.ContentDescription), node.config.getOrNull(SemanticsProperties.Text)?.map { it.text },
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }).flatten()
@@ -150,8 +150,6 @@ fun <T : Function<Boolean>> perform(node: SemanticsNode, action: SemanticsProper
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun composeRoot(activity: Activity): RootForTest {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    fun root(v: View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     return root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
 }
 
