@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import app.notification.DealNotifier
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.Mutex as d_2
 import com.obvato.alarm.data.local.db.dao.HotDealDao
 import com.obvato.alarm.data.local.db.dao.KeywordDao
 import com.obvato.alarm.data.local.db.dao.SiteConfigDao
@@ -24,7 +23,7 @@ class HotDealScraperManager(
     internal val siteConfigDao: SiteConfigDao,
     internal val keywordDao: KeywordDao
 ) {
-    internal val mutex: d_2 = Mutex()
+    internal val mutex = Mutex()
 
     suspend fun scrapeAllEnabledSites() = runScrape()
 
