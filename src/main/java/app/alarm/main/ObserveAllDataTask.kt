@@ -18,7 +18,6 @@ internal suspend fun observeAllDataTask(viewModel: MainViewModel) {
         ErrorHandlerContinuation(viewModel, null).invoke(this, throwable, null)
         viewModel.mutableEvents.emit("데이터 로딩 중 오류가 발생했습니다: ${throwable.message}")
     }.collect { state ->
-        // Stays LoadingState if an error ends the flow before its first emission.
         viewModel.mutableItems.value = state
     }
 }

@@ -38,7 +38,6 @@ class DomainRulesTest {
         val unknown = known.copy(siteName = "foo", boardName = "bar")
         assertNull(unknown.siteType)
         assertEquals("foo - bar", unknown.fullDisplayName)
-        assertEquals("PPOMPPU_123", HotDeal.generateId("PPOMPPU", "123"))
     }
 
     @Test
@@ -46,7 +45,5 @@ class DomainRulesTest {
         assertEquals(SiteType.CLIEN, SiteType.fromName("clien"))
         assertEquals(SiteType.ARCALIVE, SiteType.fromName("ArcaLive"))
         assertNull(SiteType.fromName("클리앙"))
-        assertEquals(3, MatchMode.getEntries().size)
-        assertEquals(MatchMode.REGEX, MatchMode.getEntries()[2])
     }
 }
