@@ -30,6 +30,13 @@ import com.obvato.alarm.domain.model.HotDeal
 /** What a deal card shows beside the deal itself: a detail chip, the title and the price ("" hides). */
 class DealDetails(val badge: String, val title: String, val price: String)
 
+/** A deal title's details: "[쿠팡] 버즈3 (169,000원/무료)" -> chip "쿠팡", title "버즈3 (169,000원/무료)", price "169,000원". */
+fun dealDetails(title: String): DealDetails {
+    val shop = Regex("""^\s*\[([^\]]*)]""").find(title)
+    val price = Regex("""\d[\d,]*원""").find(title)?.value.orEmpty()
+    return DealDetails(shop?.groupValues?.get(1)?.trim().orEmpty(), shop?.let { title.substring(it.range.last + 1).trim() } ?: title, price)
+}
+
 /** The site chip's label, in the site's tint. */
 @Composable
 fun BoardBadge(tint: Color, deal: HotDeal) {

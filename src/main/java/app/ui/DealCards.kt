@@ -59,7 +59,7 @@ fun DealCard(deal: HotDeal, onClick: () -> Unit, onFavorite: (HotDeal) -> Unit, 
     val content: @Composable ColumnScope.() -> Unit = {
         val column = this
         Box {
-            DealCardContent(DealDetails("", deal.title, ""), deal, tint, onFavorite, context, fadeAlpha)(column)
+            DealCardContent(dealDetails(deal.title), deal, tint, onFavorite, context, fadeAlpha)(column)
             // Sits in the bottom row left of the open and heart buttons (two 28dp buttons, 2dp apart,
             // inside the content's 14dp end padding).
             IconButton(onClick = ShareDealAction(context, deal),

@@ -51,9 +51,12 @@ class MainScreenTest {
     }
 
     @Test
-    fun feedShowsCardsWithBoardTimeAndBadges() {
+    fun feedShowsCardsWithBoardTimeBadgesShopAndPrice() {
+        host.postsFile.appendText("clien\tjirum\t504\t[쿠팡] 로지텍 키보드 (29,000원/무료)\t0\t\n")
         val activity = launch()
-        host.await("board, time and badges") { screenTexts(activity).containsAll(listOf("뽐뿌", "뽐뿌게시판", "알뜰구매", "방금 전", "HOT", "내 키워드")) }
+        host.await("board, time, badges, shop chip, title without it and price") {
+            screenTexts(activity).containsAll(listOf("뽐뿌", "뽐뿌게시판", "알뜰구매", "방금 전", "HOT", "내 키워드", "쿠팡", "로지텍 키보드 (29,000원/무료)", "29,000원"))
+        }
     }
 
     @Test
