@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -79,19 +80,25 @@ fun MainScreenContent(
                     )
                 )
             }
-            // Raised only by InstallPermissionLambda when package installs are not allowed.
-            if (showInstallPermissionDialog.value) {
-                val onDismissRequest = remember {
-                    StateClickAction(showInstallPermissionDialog, 2)
-                }
-                AlertDialog(
-                    onDismissRequest = onDismissRequest,
-                    confirmButton = { InstallPermissionConfirmButton(activity, showInstallPermissionDialog) },
-                    dismissButton = { DetailIconContent(0, showInstallPermissionDialog) },
-                    title = InstallPermissionDialogTitle,
-                    text = InstallPermissionDialogText
-                )
-            }
+            InstallPermissionDialog(activity, showInstallPermissionDialog)
         }
+    }
+}
+
+/** The update dialog's install-permission dialog ("설정 열기"), here and on the settings page. */
+@Composable
+fun InstallPermissionDialog(activity: MainActivity, showInstallPermissionDialog: MutableState<Boolean>) {
+    // Raised only by InstallPermissionLambda when package installs are not allowed.
+    if (showInstallPermissionDialog.value) {
+        val onDismissRequest = remember {
+            StateClickAction(showInstallPermissionDialog, 2)
+        }
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = { InstallPermissionConfirmButton(activity, showInstallPermissionDialog) },
+            dismissButton = { DetailIconContent(0, showInstallPermissionDialog) },
+            title = InstallPermissionDialogTitle,
+            text = InstallPermissionDialogText
+        )
     }
 }

@@ -6,7 +6,11 @@ import android.os.Looper
 import android.provider.Settings
 import app.download.UpdateInfo
 import com.obvato.alarm.AppUnderTest
+import androidx.compose.ui.semantics.SemanticsActions
+import com.obvato.alarm.click
 import com.obvato.alarm.clickText
+import com.obvato.alarm.nodes
+import com.obvato.alarm.perform
 import com.obvato.alarm.presentation.main.MainActivity
 import com.obvato.alarm.windowTexts
 import androidx.lifecycle.lifecycleScope
@@ -45,6 +49,15 @@ class AppUpdateTest {
         var done = false
         activity.lifecycleScope.launch { checkAppUpdateTask(activity, onUpdateFound); done = true }
         awaitTimed("update check") { done }
+    }
+
+    /** Waits for the one DownloadManager request, checks that it fetches the stand-in's APK and returns its id. */
+    private fun awaitApkDownload(activity: MainActivity): Long {
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        awaitTimed("download enqueued") { downloads.requestCount == 1 }
+        val id = (0L..10L).first { downloads.getRequest(it) != null }
+        assertEquals("${System.getProperty("hotdeal.base.url")}/update/${host.postsFile.name}.apk", shadowOf(downloads.getRequest(id)).uri.toString())
+        return id
     }
 
     private fun awaitDialog() = awaitTimed("update dialog") { "새 버전 업데이트 (v1.1.0)" in windowTexts() }
@@ -91,11 +104,8 @@ class AppUpdateTest {
         shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
         awaitDialog()
         clickText("업데이트")
-        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
-        awaitTimed("download enqueued") { downloads.requestCount == 1 }
-        val id = (0L..10L).first { downloads.getRequest(it) != null }
-        val request = shadowOf(downloads.getRequest(id))
-        assertEquals("${System.getProperty("hotdeal.base.url")}/update/${host.postsFile.name}.apk", request.uri.toString())
+        val id = awaitApkDownload(activity)
+        val request = shadowOf(shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(id))
 
         request.status = DownloadManager.STATUS_SUCCESSFUL
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
@@ -104,5 +114,23 @@ class AppUpdateTest {
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
         awaitTimed("dialog closed") { "새 버전 업데이트 (v1.1.0)" !in windowTexts() }
+    }
+
+    @Test
+    fun settingsCheckShowsTheDialogForANewerVersionAndItsUpdateDownloadsTheApk() {
+        val activity = start(versionCode = 2)
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        awaitDialog()
+        clickText("나중에")
+        awaitTimed("start dialog closed") { "새 버전 업데이트 (v1.1.0)" !in windowTexts() }
+        click(activity, "설정 & 관리")
+        var list = nodes(activity, "실시간 모니터링 요약").single()
+        while (SemanticsActions.ScrollBy !in list.config) list = list.parent!!
+        awaitTimed("app card") { "업데이트 확인" in windowTexts() || perform(list, SemanticsActions.ScrollBy) { it(0f, 1500f) }.let { false } }
+        clickText("업데이트 확인")
+        awaitDialog()
+        assertEquals(listOf("• 알림 개선", "• 버그 수정"), windowTexts().filter { it.startsWith("• ") })
+        clickText("업데이트")
+        awaitApkDownload(activity)
     }
 }

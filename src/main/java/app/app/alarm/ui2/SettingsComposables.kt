@@ -39,7 +39,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.alarm.main.InstallPermissionDialog
+import app.alarm.main.InstallPermissionLambda
 import app.ui.SquircleCard
+import com.obvato.alarm.presentation.main.MainActivity
 import com.obvato.alarm.presentation.main.MainViewModel
 import kotlinx.coroutines.launch
 
@@ -54,11 +57,19 @@ fun SettingsScreen(
     
     // These states use plain remember, so they survive recomposition but reset to their initial
     // values when the Activity is recreated.
-    var latestVersion by remember { mutableStateOf<VersionInfo?>(null) }
+    val latestVersionState = remember { mutableStateOf<VersionInfo?>(null) }
+    var latestVersion by latestVersionState
     var isChecking by remember { mutableStateOf(false) }
-    var isDownloading by remember { mutableStateOf(false) }
+    val downloadingState = remember { mutableStateOf(false) }
+    val isDownloading by downloadingState
     // 다운로드 진행률 (0..100 퍼센트)
-    var downloadProgress by remember { mutableStateOf(0) }
+    val progressState = remember { mutableStateOf(0) }
+    val downloadProgress by progressState
+    // The update dialog's flag (a finished download clears it), the permission dialog's and the
+    // download's id, held as the start's update dialog holds them.
+    val showUpdateDialog = remember { mutableStateOf(false) }
+    val showInstallPermissionDialog = remember { mutableStateOf(false) }
+    val downloadId = remember { mutableStateOf(-1L) }
     val deleteDialogState = remember { mutableStateOf(false) }
     var isDataMissingDialogVisible by deleteDialogState
     var updateMessage by remember { mutableStateOf<String?>(null) }
@@ -121,9 +132,10 @@ fun SettingsScreen(
                                     isChecking = false
                                     when (checkResult) {
                                         is UpdateCheckResult.Success -> {
-                                            // On success, updateMessage stays null because it was
-                                            // cleared when the button was tapped.
+                                            // On success, updateMessage stays null: the update
+                                            // dialog below offers the new version.
                                             latestVersion = checkResult.versionInfo
+                                            showUpdateDialog.value = true
                                             Log.i("VersionManager", "[UI] 업데이트 정보 로드 성공")
                                         }
                                         is UpdateCheckResult.NoUpdate -> {
@@ -187,4 +199,13 @@ fun SettingsScreen(
     if (isDataMissingDialogVisible) {
         DeleteAllDialog(viewModel, deleteDialogState)
     }
+
+    // A newer version from the check: the app's update dialog; "업데이트" takes the start dialog's path.
+    if (showUpdateDialog.value) latestVersion?.let { info ->
+        UpdateDialog(info, isDownloading, downloadProgress, { latestVersion = null }, InstallPermissionLambda(
+            context as MainActivity, showInstallPermissionDialog, downloadingState, latestVersionState, downloadId,
+            showUpdateDialog, progressState
+        ))
+    }
+    InstallPermissionDialog(context as MainActivity, showInstallPermissionDialog)
 }
