@@ -32,10 +32,14 @@ class DealDetails(val badge: String, val title: String, val price: String)
 
 /** A deal title's details: "[쿠팡] 버즈3 (169,000원/무료)" -> chip "쿠팡", title "버즈3 (169,000원/무료)", price "169,000원". */
 fun dealDetails(title: String): DealDetails {
-    val shop = Regex("""^\s*\[([^\]]*)]""").find(title)
-    val price = Regex("""\d[\d,]*원""").find(title)?.value.orEmpty()
+    val shop = SHOP_BRACKET.find(title)
+    val price = PRICE_IN_WON.find(title)?.value.orEmpty()
     return DealDetails(shop?.groupValues?.get(1)?.trim().orEmpty(), shop?.let { title.substring(it.range.last + 1).trim() } ?: title, price)
 }
+
+// Compiled once: every card's composition reads its title through them.
+private val SHOP_BRACKET = Regex("""^\s*\[([^\]]*)]""")
+private val PRICE_IN_WON = Regex("""\d[\d,]*원""")
 
 /** The site chip's label, in the site's tint. */
 @Composable
