@@ -201,11 +201,12 @@ fun SettingsScreen(
     }
 
     // A newer version from the check: the app's update dialog; "업데이트" takes the start dialog's path.
+    val activity = context as MainActivity
     if (showUpdateDialog.value) latestVersion?.let { info ->
         UpdateDialog(info, isDownloading, downloadProgress, { latestVersion = null }, InstallPermissionLambda(
-            context as MainActivity, showInstallPermissionDialog, downloadingState, latestVersionState, downloadId,
+            activity, showInstallPermissionDialog, downloadingState, latestVersionState, downloadId,
             showUpdateDialog, progressState
         ))
     }
-    InstallPermissionDialog(context as MainActivity, showInstallPermissionDialog)
+    InstallPermissionDialog(activity, showInstallPermissionDialog)
 }
