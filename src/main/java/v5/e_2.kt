@@ -11,16 +11,15 @@ object e_2 {
     @Volatile
     private var choreographer: Choreographer? = null
 
-    init {
-        // Main-thread dispatcher; stays null when the async handler cannot be created.
-        val dispatcher: d_2? = runCatching {
-            c_2(a(Looper.getMainLooper()))
-        }.getOrNull()
-    }
+    // Main-thread dispatcher; stays null when the async handler cannot be created.
+    @JvmField
+    val dispatcher: d_2? = runCatching {
+        c_2(a(Looper.getMainLooper()))
+    }.getOrNull()
 
     /**
      * Looked up and invoked reflectively on a null receiver because createAsync is static; any
-     * lookup or invocation failure propagates, and the init block then leaves the dispatcher null.
+     * lookup or invocation failure propagates, and the dispatcher is then left null.
      */
     @JvmStatic
     @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)

@@ -3,13 +3,14 @@ package app.datastore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.dropWhile
 
-// Requests a read when the current state holds no data, then emits from the state flow.
+// Requests a read when the current state holds no data and the store isn't shut down, then emits
+// from the state flow.
 suspend fun DataStoreImpl.collectState(collector: FlowCollector<Any?>) {
     val currentState = state.value
-    if (currentState !is Closed) {
+    if (currentState !is Closed && currentState !is Final) {
         inbox.send(ReadMessage(currentState))
     }
     // Leading emissions identical to the starting state are dropped, unless the store was already
-    // Closed.
-    ProducerFlow(0, state.dropWhile { currentState !is Closed && it === currentState }).collect(collector)
+    // Closed or Final.
+    ProducerFlow(0, state.dropWhile { currentState !is Closed && currentState !is Final && it === currentState }).collect(collector)
 }

@@ -34,6 +34,8 @@ class BootReceiver : Hilt_BootReceiver() {
 
         Log.d("BootReceiver", "부팅/업데이트 감지 → 백그라운드 폴링 재등록")
 
+        // goAsync keeps the broadcast alive after onReceive returns, until finish() is called.
+        val pendingResult = goAsync()
         scope.launch {
             try {
                 // 폴링 간격 로드
@@ -48,6 +50,8 @@ class BootReceiver : Hilt_BootReceiver() {
                 // If reading the setting or scheduling fails, polling is still registered at 2
                 // minutes, the same default the view model shows.
                 workerScheduler.schedulePeriodicPolling(2L)
+            } finally {
+                pendingResult.finish()
             }
         }
     }

@@ -97,7 +97,7 @@ class CoolenjoyScraper(
         if (segment.all { it.isDigit() } && segment.isNotEmpty()) {
             return segment
         }
-        val wrId = href.substringAfter("wr_id=", href).substringBefore("&")
+        val wrId = href.substringAfter("wr_id=", "").substringBefore("&")
         if (wrId.isNotEmpty()) {
             return wrId
         }
