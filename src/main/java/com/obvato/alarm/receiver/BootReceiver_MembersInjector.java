@@ -3,27 +3,29 @@ package com.obvato.alarm.receiver;
 import com.obvato.alarm.data.local.preferences.AppSettings;
 import com.obvato.alarm.worker.WorkerScheduler;
 
-import p4.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets BootReceiver fields from providers, calling get() on each provider once per injection.
  */
-public final class BootReceiver_MembersInjector implements a_2 {
-  private final x4.a_2 appSettingsProvider;
+public final class BootReceiver_MembersInjector implements MembersInjector {
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final x4.a_2 workerSchedulerProvider;
+  private final Provider<WorkerScheduler> workerSchedulerProvider;
 
   /**
    * Arguments come worker scheduler first, then settings, the reverse of the field order.
    */
-  public BootReceiver_MembersInjector(x4.a_2 workerSchedulerProvider,
-      x4.a_2 appSettingsProvider) {
+  public BootReceiver_MembersInjector(Provider<WorkerScheduler> workerSchedulerProvider,
+      Provider<AppSettings> appSettingsProvider) {
     this.workerSchedulerProvider = workerSchedulerProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
-  public static a_2 create(
-      x4.a_2 workerSchedulerProvider, x4.a_2 appSettingsProvider) {
+  public static MembersInjector create(
+      Provider<WorkerScheduler> workerSchedulerProvider, Provider<AppSettings> appSettingsProvider) {
     return new BootReceiver_MembersInjector(workerSchedulerProvider, appSettingsProvider);
   }
 
@@ -35,8 +37,8 @@ public final class BootReceiver_MembersInjector implements a_2 {
   }
 
   public void injectMembers(BootReceiver instance) {
-    injectWorkerScheduler(instance, (WorkerScheduler) workerSchedulerProvider.get());
-    injectAppSettings(instance, (AppSettings) appSettingsProvider.get());
+    injectWorkerScheduler(instance, workerSchedulerProvider.get());
+    injectAppSettings(instance, appSettingsProvider.get());
   }
 
   public static void injectWorkerScheduler(BootReceiver instance, WorkerScheduler workerScheduler) {

@@ -5,31 +5,33 @@ import com.obvato.alarm.worker.AlarmScheduler;
 
 import app.alarm.sync.HotDealScraperManager;
 
-import p4.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Copies a scraper manager, an alarm scheduler and settings into PollingAlarmReceiver fields,
  * calling get() on each provider once per injection.
  */
-public final class PollingAlarmReceiver_MembersInjector implements a_2 {
-  private final x4.a_2 scraperManagerProvider;
+public final class PollingAlarmReceiver_MembersInjector implements MembersInjector {
+  private final Provider<HotDealScraperManager> scraperManagerProvider;
 
-  private final x4.a_2 alarmSchedulerProvider;
+  private final Provider<AlarmScheduler> alarmSchedulerProvider;
 
-  private final x4.a_2 appSettingsProvider;
+  private final Provider<AppSettings> appSettingsProvider;
 
   public PollingAlarmReceiver_MembersInjector(
-      x4.a_2 scraperManagerProvider,
-      x4.a_2 alarmSchedulerProvider, x4.a_2 appSettingsProvider) {
+      Provider<HotDealScraperManager> scraperManagerProvider,
+      Provider<AlarmScheduler> alarmSchedulerProvider, Provider<AppSettings> appSettingsProvider) {
     this.scraperManagerProvider = scraperManagerProvider;
     this.alarmSchedulerProvider = alarmSchedulerProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
-  public static a_2 create(
-      x4.a_2 scraperManagerProvider,
-      x4.a_2 alarmSchedulerProvider,
-      x4.a_2 appSettingsProvider) {
+  public static MembersInjector create(
+      Provider<HotDealScraperManager> scraperManagerProvider,
+      Provider<AlarmScheduler> alarmSchedulerProvider,
+      Provider<AppSettings> appSettingsProvider) {
     return new PollingAlarmReceiver_MembersInjector(scraperManagerProvider, alarmSchedulerProvider, appSettingsProvider);
   }
 
@@ -44,9 +46,9 @@ public final class PollingAlarmReceiver_MembersInjector implements a_2 {
    * Fields are set in argument order, so a provider that throws leaves the later fields unset.
    */
   public void injectMembers(PollingAlarmReceiver instance) {
-    injectScraperManager(instance, (HotDealScraperManager) scraperManagerProvider.get());
-    injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
-    injectAppSettings(instance, (AppSettings) appSettingsProvider.get());
+    injectScraperManager(instance, scraperManagerProvider.get());
+    injectAlarmScheduler(instance, alarmSchedulerProvider.get());
+    injectAppSettings(instance, appSettingsProvider.get());
   }
 
   public static void injectScraperManager(PollingAlarmReceiver instance,
