@@ -28,12 +28,11 @@ public final class DatabaseModule {
      * Provides the AppDatabase instance
      */
     public final AppDatabase provideDatabase(Context context) {
-        Context exhaustiveContext = context;
         // The listed migrations run first. Any version step they don't cover falls back to
         // dropping and recreating the tables, so stored data is lost instead of the app failing to
         // open the database.
         return Room.databaseBuilder(
-                        exhaustiveContext,
+                        context,
                         AppDatabase.class,
                         "hotdeal_alarm_db")
                 .addMigrations(AppDatabase.MIGRATION_0, AppDatabase.MIGRATION_1, AppDatabase.MIGRATION_2, AppDatabase.MIGRATION_3)
@@ -45,31 +44,27 @@ public final class DatabaseModule {
      * Provides HotDealDao
      */
     public final HotDealDao provideHotDealDao(AppDatabase database) {
-        AppDatabase exhaustiveDatabase = database;
-        return exhaustiveDatabase.hotDealDao();
+        return database.hotDealDao();
     }
 
     /**
      * Provides KeywordDao
      */
     public final KeywordDao provideKeywordDao(AppDatabase database) {
-        AppDatabase exhaustiveDatabase = database;
-        return exhaustiveDatabase.keywordDao();
+        return database.keywordDao();
     }
 
     /**
      * Provides SiteConfigDao
      */
     public final SiteConfigDao provideSiteConfigDao(AppDatabase database) {
-        AppDatabase exhaustiveDatabase = database;
-        return exhaustiveDatabase.siteConfigDao();
+        return database.siteConfigDao();
     }
 
     /**
      * Provides AppSettings
      */
     public final AppSettings provideAppSettings(Context context) {
-        Context exhaustiveContext = context;
-        return new AppSettings(exhaustiveContext);
+        return new AppSettings(context);
     }
 }

@@ -58,40 +58,35 @@ public final class NetworkModule {
     public final PpomppuScraper providePpomppuScraper(OkHttpClient client) {
         // All five scrapers take the client passed in. When that client is shared they also share
         // its connection pool and interceptor chain.
-        OkHttpClient exhaustiveClient = client;
-        return new PpomppuScraper(exhaustiveClient);
+        return new PpomppuScraper(client);
     }
 
     /**
      * Provides ClienScraper
      */
     public final ClienScraper provideClienScraper(OkHttpClient client) {
-        OkHttpClient exhaustiveClient = client;
-        return new ClienScraper(exhaustiveClient);
+        return new ClienScraper(client);
     }
 
     /**
      * Provides RuriwebScraper
      */
     public final RuriwebScraper provideRuriwebScraper(OkHttpClient client) {
-        OkHttpClient exhaustiveClient = client;
-        return new RuriwebScraper(exhaustiveClient);
+        return new RuriwebScraper(client);
     }
 
     /**
      * Provides CoolenjoyScraper
      */
     public final CoolenjoyScraper provideCoolenjoyScraper(OkHttpClient client) {
-        OkHttpClient exhaustiveClient = client;
-        return new CoolenjoyScraper(exhaustiveClient);
+        return new CoolenjoyScraper(client);
     }
 
     /**
      * Provides ArcaLiveScraper
      */
     public final ArcaLiveScraper provideArcaLiveScraper(OkHttpClient client) {
-        OkHttpClient exhaustiveClient = client;
-        return new ArcaLiveScraper(exhaustiveClient);
+        return new ArcaLiveScraper(client);
     }
 
     /**
@@ -105,11 +100,6 @@ public final class NetworkModule {
             ArcaLiveScraper arcaLive) {
         // The arguments go to ScraperFactory in the constructor order ppomppu, clien, ruriweb,
         // coolenjoy, arcaLive.
-        PpomppuScraper exhaustivePpomppu = ppomppu;
-        ClienScraper exhaustiveClien = clien;
-        RuriwebScraper exhaustiveRuriweb = ruriweb;
-        CoolenjoyScraper exhaustiveCoolenjoy = coolenjoy;
-        ArcaLiveScraper exhaustiveArcaLive = arcaLive;
-        return new ScraperFactory(exhaustivePpomppu, exhaustiveClien, exhaustiveRuriweb, exhaustiveCoolenjoy, exhaustiveArcaLive);
+        return new ScraperFactory(ppomppu, clien, ruriweb, coolenjoy, arcaLive);
     }
 }

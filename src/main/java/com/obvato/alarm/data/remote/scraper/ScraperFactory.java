@@ -35,11 +35,10 @@ public final class ScraperFactory {
      * 사이트 타입으로 스크래퍼 찾기
      */
     public final BaseScraper getScraper(SiteType siteType) {
-        SiteType exhaustiveSiteType = siteType;
         // A null siteType throws a NullPointerException when the switch reads it. Every current
         // constant has its own case, so only a SiteType constant with no case here reaches the
         // default, which throws.
-        switch (exhaustiveSiteType) {
+        switch (siteType) {
             case PPOMPPU:
                 return ppomppu;
             case CLIEN:
