@@ -15,11 +15,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import di.StartupTask;
 
-import app.ui.ActionArguments;
+import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class HotDealApplication extends Hilt_HotDealApplication implements Configuration.Provider {
 
@@ -35,15 +34,14 @@ public final class HotDealApplication extends Hilt_HotDealApplication implements
         // A supervisor job keeps one failed child coroutine from cancelling the others in this
         // scope.
         Job supervisorJob = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        applicationScope = ActionArguments.coroutineScope(supervisorJob.plus(Dispatchers.getMain()));
+        applicationScope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain()));
     }
 
     @Override
     public final Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder()
                 .setWorkerFactory(workerFactory)
-                .setMinimumLoggingLevel(3)
+                .setMinimumLoggingLevel(Log.DEBUG)
                 .build();
     }
 
