@@ -49,7 +49,7 @@ class BootReceiver : Hilt_BootReceiver() {
                 Log.e("BootReceiver", "폴링 재등록 실패: ${e.message}")
                 // If reading the setting or scheduling fails, polling is still registered at 2
                 // minutes, the same default the view model shows.
-                workerScheduler.schedulePeriodicPolling(2L)
+                workerScheduler.schedulePeriodicPolling(WorkerScheduler.DEFAULT_INTERVAL_MINUTES)
             } finally {
                 pendingResult.finish()
             }

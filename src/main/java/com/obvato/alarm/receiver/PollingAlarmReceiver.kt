@@ -7,6 +7,7 @@ import app.alarm.sync.HotDealScraperManager
 import app.alarm.sync.runScrape
 import com.obvato.alarm.data.local.preferences.AppSettings
 import com.obvato.alarm.worker.AlarmScheduler
+import com.obvato.alarm.worker.WorkerScheduler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ class PollingAlarmReceiver : Hilt_PollingAlarmReceiver() {
         super.onReceive(context, intent)
 
         // Only this app's poll alarm is handled. Other intents return before goAsync.
-        if (intent.action != "com.obvato.alarm.ACTION_POLL_ALARM") return
+        if (intent.action != AlarmScheduler.ACTION_POLL_ALARM) return
 
         Log.d(TAG, "⏰ [실시간 알람 수신] 백그라운드 스크래핑 즉시 시작 및 다음 알람 예약")
 
@@ -55,7 +56,7 @@ class PollingAlarmReceiver : Hilt_PollingAlarmReceiver() {
                     Log.d(TAG, "⏰ 다음 폴링 알람 예약 완료: ${interval}분 후")
                 } catch (re: Exception) {
                     Log.e(TAG, "다음 알람 예약 실패: ${re.message}")
-                    alarmScheduler.scheduleAlarm(2L) // 최후의 보루 2분 기본값
+                    alarmScheduler.scheduleAlarm(WorkerScheduler.DEFAULT_INTERVAL_MINUTES) // 최후의 보루 2분 기본값
                 }
                 // Called only after the next alarm is set, so the broadcast is not released before
                 // scheduling finishes.
