@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.ActionArguments;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_BootReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -23,7 +23,7 @@ public abstract class Hilt_BootReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((BootReceiver_GeneratedInjector) ActionArguments.generatedComponent(context)).injectBootReceiver((BootReceiver) this);
+          ((BootReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectBootReceiver((BootReceiver) this);
           injected = true;
         }
       }

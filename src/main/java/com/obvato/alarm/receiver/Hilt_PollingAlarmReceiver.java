@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.ActionArguments;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_PollingAlarmReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -23,7 +23,7 @@ public abstract class Hilt_PollingAlarmReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          Object generatedComponent = ActionArguments.generatedComponent(context);
+          Object generatedComponent = BroadcastReceiverComponentManager.generatedComponent(context);
           ((PollingAlarmReceiver_GeneratedInjector) generatedComponent).injectPollingAlarmReceiver((PollingAlarmReceiver) this);
           injected = true;
         }

@@ -7,11 +7,11 @@ import com.obvato.alarm.data.local.preferences.AppSettings;
 import com.obvato.alarm.worker.WorkerScheduler;
 
 import app.download.PollingReschedule;
-import app.ui.ActionArguments;
-import app.ui.UiHelpers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -25,11 +25,11 @@ public final class BootReceiver extends Hilt_BootReceiver {
   public final void onReceive(Context context, Intent intent) {
     // Must run first: it fills appSettings and workerScheduler.
     super.onReceive(context, intent);
-    UiHelpers.checkParameterNotNull(context, "context");
-    UiHelpers.checkParameterNotNull(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     // Any other action, or a null one, is ignored.
-    if (UiHelpers.equalsNullable(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-      BuildersKt.launch(ActionArguments.coroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingReschedule(this, null));
+    if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingReschedule(this, null));
     }
   }
 }

@@ -11,7 +11,7 @@ import app.di.SingletonComponentImpl;
 
 import app.download.ReceiverInjectorMarker;
 
-import app.ui.ActionArguments;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_BootReceiver extends BroadcastReceiver {
 
@@ -28,7 +28,7 @@ public abstract class Hilt_BootReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    Object obj = ActionArguments.generatedComponent(context);
+                    Object obj = BroadcastReceiverComponentManager.generatedComponent(context);
                     ReceiverInjectorMarker hiltSingleton = (ReceiverInjectorMarker) obj;
                     BootReceiver hiltReceiver = (BootReceiver) this;
                     SingletonComponentImpl singletonComponentImpl = (SingletonComponentImpl) hiltSingleton;
