@@ -41,7 +41,7 @@ public final class UiHelpers {
     }
 
     /** The update download's DOWNLOAD_COMPLETE receiver while one is registered (MainActivity.onDestroy unregisters it). */
-    public static com.obvato.alarm.util.ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 downloadCompleteReceiver;
+    public static com.obvato.alarm.util.DownloadCompleteReceiver downloadCompleteReceiver;
 
     /** Hands the downloaded update APK to the package installer. */
     public static void installApk(android.content.Context context) {

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiHelpers;
 
@@ -17,76 +19,72 @@ import app.alarm.common.DownloadCompleteCallback;
  * Acts only on the broadcast carrying its own downloadId, then reads that download's status from
  * DownloadManager.
  */
-public final class ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 extends BroadcastReceiver {
+public final class DownloadCompleteReceiver extends BroadcastReceiver {
 
   public final long downloadId;
   public final Function0 onComplete;
   public final Context context;
   public final Function0 onFailure;
 
-  public ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1(long downloadId, Context context2, DownloadCompleteCallback onComplete, Function0 onFailure) {
+  public DownloadCompleteReceiver(long downloadId, Context context, DownloadCompleteCallback onComplete, Function0 onFailure) {
     this.downloadId = downloadId;
     this.onComplete = onComplete;
-    this.context = context2;
+    this.context = context;
     this.onFailure = onFailure;
   }
 
   @Override
-  public final void onReceive(Context context2, Intent intent) {
-    Context context3 = context2;
-    Intent intent2 = intent;
+  public final void onReceive(Context context, Intent intent) {
     // A null intent or a missing extra yields -1.
     long extraDownloadId = -1;
-    if (intent2 != null) {
-      extraDownloadId = intent2.getLongExtra("extra_download_id", -1);
+    if (intent != null) {
+      extraDownloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
     }
     if (extraDownloadId == this.downloadId) {
       DownloadManager downloadManager = null;
-      Object systemService = context3 != null ? context3.getSystemService("download") : null;
+      Object systemService = context != null ? context.getSystemService(Context.DOWNLOAD_SERVICE) : null;
       if (systemService instanceof DownloadManager) {
         downloadManager = (DownloadManager) systemService;
       }
       DownloadManager.Query filterById = new DownloadManager.Query().setFilterById(this.downloadId);
-      DownloadManager downloadManager2 = downloadManager;
-      Cursor query = downloadManager2 != null ? downloadManager2.query(filterById) : null;
-      if (query != null) {
-        Cursor cursor = query;
+      Cursor cursor = downloadManager != null ? downloadManager.query(filterById) : null;
+      if (cursor != null) {
         try {
           if (cursor.moveToFirst()) {
-            int status = cursor.getInt(cursor.getColumnIndex("status"));
-            // 8 and 16 are DownloadManager's successful and failed statuses. Any other status does
-            // nothing and leaves the receiver registered.
-            if (status == 8) {
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            // Only a successful or a failed download acts. Any other status does nothing and leaves
+            // the receiver registered.
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
               Log.d("ApkDownloadManager", "다운로드 완료 감지, onComplete 호출");
               this.onComplete.invoke();
               // Falls back to the context captured at registration when the broadcast supplies
               // none.
-              if (context3 == null) {
-                context3 = this.context;
+              if (context == null) {
+                context = this.context;
               }
-              UiHelpers.checkParameterNotNull(context3, "context");
+              Intrinsics.checkNotNullParameter(context, "context");
               // Unregisters whatever the shared static field holds, then clears it so onDestroy
               // skips it. Unregister errors are only logged.
-              ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 receiver = UiHelpers.downloadCompleteReceiver;
+              DownloadCompleteReceiver receiver = UiHelpers.downloadCompleteReceiver;
               if (receiver != null) {
                 try {
-                  context3.unregisterReceiver(receiver);
+                  context.unregisterReceiver(receiver);
                 } catch (Exception e) {
                   Log.w("ApkDownloadManager", "리시버 해제 중 예외: " + e.getMessage());
                 }
                 UiHelpers.downloadCompleteReceiver = null;
               }
-            } else if (status == 16) {
+            } else if (status == DownloadManager.STATUS_FAILED) {
               Log.e("ApkDownloadManager", "다운로드 실패 감지");
               this.onFailure.invoke();
-              if (context3 == null) {
-                context3 = this.context;
+              if (context == null) {
+                context = this.context;
               }
-              UiHelpers.checkParameterNotNull(context3, "context");
-              ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 receiver = UiHelpers.downloadCompleteReceiver;
+              Intrinsics.checkNotNullParameter(context, "context");
+              DownloadCompleteReceiver receiver = UiHelpers.downloadCompleteReceiver;
               if (receiver != null) {
                 try {
-                  context3.unregisterReceiver(receiver);
+                  context.unregisterReceiver(receiver);
                 } catch (Exception e) {
                   Log.w("ApkDownloadManager", "리시버 해제 중 예외: " + e.getMessage());
                 }
@@ -95,10 +93,10 @@ public final class ApkDownloadManager$registerDownloadCompleteReceiver$receiver$
             }
           }
         } catch (Throwable th) {
-          UiHelpers.closeFinally(cursor, th);
+          CloseableKt.closeFinally(cursor, th);
           throw th;
         }
-        UiHelpers.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
       }
     }
   }

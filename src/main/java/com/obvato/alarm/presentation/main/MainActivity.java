@@ -16,7 +16,7 @@ import app.alarm.sync.HotDealScraperManager;
 import app.ui.UiHelpers;
 
 import com.obvato.alarm.R;
-import com.obvato.alarm.util.ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1;
+import com.obvato.alarm.util.DownloadCompleteReceiver;
 
 import d.f_2;
 
@@ -98,7 +98,7 @@ public final class MainActivity extends AlarmBaseActivity {
     // The download receiver lives in a shared static field; unregistering here keeps it from
     // outliving the activity. An unregister error is only logged, and the field is cleared either
     // way.
-    ApkDownloadManager$registerDownloadCompleteReceiver$receiver$1 receiver = UiHelpers.downloadCompleteReceiver;
+    DownloadCompleteReceiver receiver = UiHelpers.downloadCompleteReceiver;
     if (receiver != null) {
       try {
         unregisterReceiver(receiver);
