@@ -2,8 +2,6 @@ package com.obvato.alarm.presentation.main;
 
 import a0.l0_2;
 
-import a3.c_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -26,11 +24,17 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import v3.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends AlarmBaseActivity {
 
@@ -43,8 +47,8 @@ public final class MainActivity extends AlarmBaseActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // The three listener calls below each read the root view again and install a separate listener on
-    // it.
+    // The three listener calls below each read the root view again; each call replaces the listener set
+    // before it, so the last one stays.
     WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
     View rootView = getWindow().getDecorView().getRootView();
@@ -58,12 +62,11 @@ public final class MainActivity extends AlarmBaseActivity {
     View rootView3 = getWindow().getDecorView().getRootView();
     ViewCompat.setOnApplyWindowInsetsListener(rootView3, new l0_2(2));
 
-    Function2 mainScreenContentVar = (composer, changed) -> {
+    Function2 mainScreenContent = (composer, changed) -> {
       MainScreenContentKt.MainScreenContent(this, (Composer) composer, 0);
       return Unit.INSTANCE;
     };
-    Function2 composableLambdaVar = new ComposableLambdaImpl(-1706908150, true, mainScreenContentVar);
-    ViewGroup.LayoutParams layoutParams = f_2.a;
+    Function2 content = new ComposableLambdaImpl(-1706908150, true, mainScreenContent);
     ViewGroup rootViewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
     // A ComposeView already at the content root is reused and only its content replaced; otherwise a new
     // one is created and set as the content view.
@@ -71,22 +74,22 @@ public final class MainActivity extends AlarmBaseActivity {
     ComposeView composeView = (ComposeView) (child instanceof ComposeView ? child : null);
     if (composeView != null) {
       composeView.setParentCompositionContext(null);
-      composeView.setContent(composableLambdaVar);
+      composeView.setContent(content);
     } else {
       ComposeView newComposeView = new ComposeView(this);
       newComposeView.setParentCompositionContext(null);
-      newComposeView.setContent(composableLambdaVar);
+      newComposeView.setContent(content);
       View decorView = getWindow().getDecorView();
       // Each owner is set on the decor view only when absent, so any owner already attached there
       // is kept.
-      if (c_2.c(decorView) == null) {
-        c_2.m(decorView, this);
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
+        ViewTreeLifecycleOwner.set(decorView, this);
       }
-      if (a_2.E(decorView) == null) {
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
         decorView.setTag(R.id.view_tree_view_model_store_owner, this);
       }
-      if (c_2.d(decorView) == null) {
-        c_2.n(decorView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+        ViewTreeSavedStateRegistryOwner.set(decorView, this);
       }
       setContentView(newComposeView, f_2.a);
     }
@@ -121,7 +124,7 @@ public final class MainActivity extends AlarmBaseActivity {
   public final void onResume() {
     super.onResume();
     if (this.refreshOnResume) {
-      u5.d0_2.K(a_2.I(this), null, 0, new ScrapeCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrapeCoroutine(this, null));
     }
     // Cleared after launching, so a second onResume without a pause starts no extra scrape.
     this.refreshOnResume = false;
