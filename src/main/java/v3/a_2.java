@@ -26,16 +26,6 @@ public final class a_2 {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
-    /** ViewTreeViewModelStoreOwner.get */
-    public static androidx.lifecycle.ViewModelStoreOwner E(android.view.View view) {
-        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
-    }
-
-    /** LifecycleOwner.lifecycleScope */
-    public static androidx.lifecycle.LifecycleCoroutineScope I(androidx.lifecycle.LifecycleOwner owner) {
-        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
     /** Rect(offset, size) from a packed offset and size. */
     public static androidx.compose.ui.geometry.Rect g(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >>> 32));
