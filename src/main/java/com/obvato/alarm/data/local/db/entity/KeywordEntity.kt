@@ -15,9 +15,9 @@ data class KeywordEntity(
         keyword = keyword,
         isEnabled = isEnabled,
         matchMode = try { 
-            com.obvato.alarm.domain.model.MatchMode.valueOf(matchMode) 
+            MatchMode.valueOf(matchMode)
         } catch (e: IllegalArgumentException) { 
-            com.obvato.alarm.domain.model.MatchMode.CONTAINS 
+            MatchMode.CONTAINS
         },
         createdAt = createdAt
     )
