@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** J1-J4: polling scheduled at start, the worker, the exact-alarm chain and the boot reschedule. */
+/** Polling scheduled at start, the worker, the exact-alarm chain and the boot reschedule. */
 @RunWith(RobolectricTestRunner::class)
 class PollingJobsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** J6: the five scrapers, built as the app builds them, read the board pages the stand-in sites serve. */
+/** The five scrapers, built as the app builds them, read the board pages the stand-in sites serve. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScrapersTest {

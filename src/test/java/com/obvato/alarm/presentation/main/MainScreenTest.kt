@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J7-J12: the main screen and the deal feed, driven through MainActivity's Compose semantics. */
+/** The main screen and the deal feed, driven through MainActivity's Compose semantics. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 

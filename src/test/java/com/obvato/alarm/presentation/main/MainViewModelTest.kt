@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8/J9 on the view-model side, through MainViewModelProvider with the app's component. */
+/** The view model as the app builds it, through MainViewModelProvider with the app's component. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J13-J17 through the settings page ("설정 & 관리") of MainActivity's Compose screen. */
+/** The settings page ("설정 & 관리") of MainActivity's Compose screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsPageTest {
