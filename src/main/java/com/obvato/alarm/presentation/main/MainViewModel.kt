@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.alarm.main.DealsUiState
 import app.alarm.main.LoadingState
 import app.alarm.main.RefreshKeywordsLambda
-import app.alarm.main.SiteTypes
 import app.alarm.main.addKeywordTask
 import app.alarm.main.observeAllDataTask
 import app.alarm.main.removeKeywordTask
@@ -55,9 +54,9 @@ class MainViewModel(
      */
     val pollingIntervalState = appSettings.pollingInterval.stateIn(viewModelScope, SharingStarted.Eagerly, 2)
     /**
-     * Until the saved order arrives, the full SiteTypes.siteTypes list is used as the order.
+     * Until the saved order arrives, the full SiteType.entries list is used as the order.
      */
-    val siteOrderState = appSettings.siteOrder.stateIn(viewModelScope, SharingStarted.Eagerly, SiteTypes.siteTypes as List<SiteType>)
+    val siteOrderState = appSettings.siteOrder.stateIn(viewModelScope, SharingStarted.Eagerly, SiteType.entries)
     
     /**
      * There is no replay or buffer, so an event emitted while nothing collects is dropped.
@@ -80,7 +79,7 @@ class MainViewModel(
         val existingKeys = existing.map { it.siteBoardKey }.toSet()
 
         // 아직 저장되지 않은 게시판 설정만 추가
-        return ((SiteTypes.siteTypes as List<SiteType>).flatMap { siteType ->
+        return (SiteType.entries.flatMap { siteType ->
                     siteType.boards.map { board ->
                         SiteConfigEntity(
                             siteBoardKey = "${siteType.name}_${board.id}",
