@@ -1,29 +1,33 @@
 package w
 
+import androidx.compose.foundation.interaction.InteractionSource
 import app.sync.g1_2
-import u5.c0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import lambdas.SuspendLambdaBase
 import x5.k0_2
 
 class j_2(
-    @JvmField val i: l_2,
+    @JvmField val i: InteractionSource,
     @JvmField val j: g1_2,
-    completion: c5.e_2<Any?>?,
-) : e5.i_2(2, completion), j5.e_2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var h: Int = 0
 
-    override fun create(value: Any?, completion: c5.e_2<Any?>): c5.e_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Each invocation gets a fresh instance, so the resume label and captured fields are never
         // shared between runs.
         return j_2(i, j, completion)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as c0_2, continuation as c5.e_2<Any?>) as j_2).invokeSuspend(y4.l_2.a)
+        return (create(scope as CoroutineScope, continuation as Continuation<Any?>) as j_2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = d5.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.h
         // h is the resume label: 0 starts the body, 1 resumes after collection suspended, and any
         // other value is rejected.
@@ -45,6 +49,6 @@ class j_2(
                 return suspended
             }
         }
-        return y4.l_2.a
+        return Unit
     }
 }

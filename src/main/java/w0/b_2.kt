@@ -1,6 +1,7 @@
 package w0
 
 import android.content.Context
+import kotlin.jvm.internal.Lambda
 import app.sync.g1_2
 import app.hotdeal.ui.t0_2
 import u5.c0_2
@@ -14,10 +15,10 @@ class b_2(
     @JvmField val m: Any?,
     @JvmField val n: Any?,
     @JvmField val h: Int,
-) : kotlin.jvm.internal.j_2(0), j5.a_2 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        val unit = y4.l_2.a
+        val unit = Unit
         // Both branches run perform(); h selects the real work there.
         when (h) {
             0 -> {

@@ -1,5 +1,0 @@
-package c5
-
-import kotlin.coroutines.Continuation
-
-typealias e_2<T> = Continuation<T>

@@ -1,5 +1,0 @@
-package w
-
-import androidx.compose.foundation.interaction.InteractionSource
-
-typealias l_2 = InteractionSource
