@@ -9,14 +9,11 @@ import com.obvato.alarm.presentation.main.MainActivity
 import com.obvato.alarm.presentation.main.MainViewModel
 import compose.ComposeHelpers
 import coroutines.CoroutineLaunchers
-import coroutines.ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogComposables
 import app.alarm.ui.ToggleActions as DialogLambda
 import effects.EffectLambda
 import font.FontWeightValues
-import functions.BinaryFunction
-import functions.NoArgFunction
-import functions.TernaryFunction
 import geometry.OffsetValue
 import graphics.ColorValues
 import graphics.ShapeDefaults
@@ -118,7 +115,7 @@ class MainScreenLambda(
     @JvmField val receiver: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val extra: Any?
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Moves one row of a reorderable list. Case 13 moves keywords and every other case moves
@@ -296,7 +293,7 @@ class MainScreenLambda(
                 // The saveable holder is published into the wrapper before the content runs, so
                 // the content already sees it on its first composition.
                 holder.wrappedHolder.value = stateHolder
-                (extra as TernaryFunction).invoke(holder, composer, 8)
+                (extra as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 8)
                 return
             }
             4 -> {
@@ -316,7 +313,7 @@ class MainScreenLambda(
                         ButtonDefaultsHolder.minWidth, ButtonDefaultsHolder.minHeight),
                     receiver as PaddingValuesSpec)
                 val arrangement = Arrangements.center
-                val content = extra as TernaryFunction
+                val content = extra as Function3<Any?, Any?, Any?, Any?>
                 val composerImpl = composer as ComposerImplementation
                 composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl)
@@ -359,7 +356,7 @@ class MainScreenLambda(
                         return
                     }
                 }
-                TextComposables.provideTextStyle((receiver as TypographySet).primaryStyle, extra as BinaryFunction,
+                TextComposables.provideTextStyle((receiver as TypographySet).primaryStyle, extra as Function2<Any?, Any?, Any?>,
                     composer, 0)
                 return
             }
@@ -385,7 +382,7 @@ class MainScreenLambda(
                 // When the active state turns false, the content is deactivated, not removed, and
                 // can be reused when the state turns true again.
                 val isActive = (receiver as ContentHostState).activeState.value as Boolean
-                val content = extra as BinaryFunction
+                val content = extra as Function2<Any?, Any?, Any?>
                 val composerImpl = composer as ComposerImplementation
                 composerImpl.startReusableGroup(isActive)
                 val activeChanged = composerImpl.changed(isActive)
@@ -471,7 +468,7 @@ class MainScreenLambda(
                         remembered = DialogLambda(visibleState, otherState, 0)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as NoArgFunction
+                    val onClick = remembered as () -> Unit
                     composerImpl.endGroup(false)
                     ComposeHelpers.iconButton(onClick, null, false, null, null, DialogComposables.iconContent,
                         composerImpl, 196614, 30)
@@ -509,7 +506,7 @@ class MainScreenLambda(
                 val rectangle = ShapeDefaults.rectangle
                 val backgroundModifier = androidx.compose.foundation.a_2.c(barModifier, barColor, rectangle)
                 val pagerController = receiver as PagerController
-                val scope = extra as ScopeHandle
+                val scope = extra as CoroutineScope
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -926,7 +923,7 @@ class MainScreenLambda(
                 // The measure lambda gets a scope that joins the item factory with the subcompose
                 // scope. The constraints are rewrapped unchanged.
                 val measureScope = LazyMeasureScope(receiver as LazyItemContentFactory, scope)
-                (extra as BinaryFunction).invoke(measureScope, ConstraintsValue(constraints)) as MeasureResultValue
+                (extra as Function2<Any?, Any?, Any?>).invoke(measureScope, ConstraintsValue(constraints)) as MeasureResultValue
             }
             // Composable bodies.
             1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12 -> {

@@ -13,7 +13,7 @@ class i_2(
     private val downloading: MutableState<Any?>,
     private val progress: MutableState<Any?>,
     completion: Continuation<*>?,
-) : j5.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend {

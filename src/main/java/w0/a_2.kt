@@ -1,8 +1,10 @@
 package w0
 
+import kotlin.jvm.internal.Lambda
+
 class a_2(
-    @JvmField val h: j5.e_2<Any?, Any?, Any?>,
-) : kotlin.jvm.internal.j_2(2), j5.e_2<Any?, Any?, Any?> {
+    @JvmField val h: Function2<Any?, Any?, Any?>,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, value: Any?): Any? {
         val holder = scope as e_2

@@ -41,7 +41,7 @@ import s.c
 
 /**
  * The four fields are untyped and each caseIndex casts them differently. Case 0 expects s1_2,
- * s.e0_2 and j5.f_2; case 1 expects two j5.a_2 and two Strings; the rest expects g1_2 holders,
+ * s.e0_2 and Function3; case 1 expects two Function0 and two Strings; the rest expects g1_2 holders,
  * d1.k_2 and d1.e_2. Any mismatch throws ClassCastException.
  */
 class ComposeContentLambda(
@@ -50,7 +50,7 @@ class ComposeContentLambda(
     val value: Any?,
     val content: Any?,
     val caseIndex: Int
-) : Lambda<Any?>(2), j5.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * All branches make the same call because renderContent does the branching on caseIndex.
      */
@@ -119,10 +119,10 @@ class ComposeContentLambda(
                     rememberedValue = SwitchLambda(wrapper, 0)
                     impl2.g0(rememberedValue)
                 }
-                val fVar = rememberedValue as j5.c_2
+                val fVar = rememberedValue as Function1<Any?, Any?>
                 impl2.t(false)
                 val eVar = androidx.compose.ui.graphics.a_2.j(g, fVar)
-                val lambda1 = value3 as j5.f_2
+                val lambda1 = value3 as Function3<Any?, Any?, Any?, Any?>
                 impl2.U(733328855)
                 val wrapper2 = x.p_2.c(z0.a_2.h, unpackFloat2Rgb != 0, impl2)
                 impl2.U(-1323940314)
@@ -248,7 +248,7 @@ class ComposeContentLambda(
                         impl4.g0(y0Var)
                         boolean = y0Var
                     }
-                    val fVar = boolean as j5.c_2
+                    val fVar = boolean as Function1<Any?, Any?>
                     impl4.t(false)
                     w3_2.a(value5, fVar, wrapper5, false, false, value6, null, j4.c_2.a, null, null, null, null, null, false, null, textStyle, alignCenter, true, 0, 0, null, null, wrapper, impl4, 12582960, 12779520, 0, 3964760)
                     impl4.t(false)

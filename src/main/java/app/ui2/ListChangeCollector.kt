@@ -2,7 +2,7 @@ package app.ui2
 
 import animation.Transition
 import coroutines.Builders
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import interaction.Cancel
 import interaction.Focus
 import interaction.HoverEnter

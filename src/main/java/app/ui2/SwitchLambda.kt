@@ -13,7 +13,7 @@ import f1.a
 class SwitchLambda(
     val state: l3_2,
     val caseIndex: Int
-) : Lambda<Any?>(1), j5.c_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
@@ -25,19 +25,19 @@ class SwitchLambda(
 
             1 -> {
                 val value3 = (p1 as Number).toFloat()
-                (state.value as j5.c_2).invoke(value3)
+                (state.value as Function1<Any?, Any?>).invoke(value3)
                 return Unit
             }
 
             2 -> {
                 val value4 = (p1 as Number).toFloat()
-                val value5 = (state.value as j5.c_2).invoke(value4) as Float
+                val value5 = (state.value as Function1<Any?, Any?>).invoke(value4) as Float
                 return value5
             }
 
             3 -> {
                 val value6 = (p1 as e1.c_2).a
-                (state.value as j5.c_2).invoke(e1.c_2(value6))
+                (state.value as Function1<Any?, Any?>).invoke(e1.c_2(value6))
                 return Unit
             }
 

@@ -1,5 +1,0 @@
-package coroutines
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
