@@ -3,6 +3,8 @@ package v5
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.InvocationTargetException
 
 object e_2 {
@@ -13,8 +15,8 @@ object e_2 {
 
     // Main-thread dispatcher; stays null when the async handler cannot be created.
     @JvmField
-    val dispatcher: d_2? = runCatching {
-        c_2(a(Looper.getMainLooper()))
+    val dispatcher: HandlerDispatcher? = runCatching {
+        a(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     /**

@@ -51,7 +51,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             1 -> {
                 val selectionState = (arg as n0.l3_2).value as a0.s_2
                 val scheduler = receiver as a0.i0
-                val dragState = z.e1_2(scheduler.e.f.value as p5.d_2, selectionState)
+                val dragState = z.e1_2(scheduler.e.f.value as IntRange, selectionState)
                 return a0.u_2(scheduler, selectionState, dragState)
             }
             2 -> {
@@ -95,7 +95,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                             // branch 3 the low 32 bits; any other branch throws.
                             if (branch != 1 && branch != 2) {
                                 if (branch != 3) {
-                                    throw a4.c_2(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 offsetBits = holder.k().b and 0xffffffffL
                             } else {
@@ -266,7 +266,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             }
             13 -> {
                 val coordinator = arg as t1.e1_2
-                val canvas = receiver as f1.o_2
+                val canvas = receiver as androidx.compose.ui.graphics.Canvas
                 coordinator.F0(canvas)
                 return
             }

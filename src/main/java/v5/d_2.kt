@@ -1,5 +1,0 @@
-package v5
-
-import kotlinx.coroutines.android.HandlerDispatcher
-
-typealias d_2 = HandlerDispatcher
