@@ -5,7 +5,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 
-typealias FontWeight = androidx.compose.ui.text.font.FontWeight
 typealias FontFamilyResolver = FontFamily.Resolver
 
 // FontFamilyResolverImpl is internal to Compose UI: the files reach it through FontFamily.Resolver.

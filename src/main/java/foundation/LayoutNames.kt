@@ -3,6 +3,8 @@
 package foundation
 
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -12,8 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-typealias WindowInsets = androidx.compose.foundation.layout.WindowInsets
 
 /** Foundation-layout's Arrangement, with the members the files name. */
 object Arrangement {

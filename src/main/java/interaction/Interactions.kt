@@ -4,8 +4,6 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 
-typealias Interaction = androidx.compose.foundation.interaction.Interaction
-
 typealias HoverEnter = HoverInteraction.Enter
 
 typealias HoverExit = HoverInteraction.Exit

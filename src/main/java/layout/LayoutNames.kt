@@ -4,9 +4,6 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
-typealias Measurable = androidx.compose.ui.layout.Measurable
-typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
-typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
 
 /** Measurable.measure with packed constraints. */
 fun androidx.compose.ui.layout.Measurable.measure(constraints: Long): Placeable = measure(unit.constraintsOf(constraints))

@@ -12,9 +12,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
-typealias ColorScheme = androidx.compose.material3.ColorScheme
-typealias Typography = androidx.compose.material3.Typography
-
 /** The colour of secondary content on the surface (onSurfaceVariant), packed. */
 val androidx.compose.material3.ColorScheme.contentColor: Long get() = onSurfaceVariant.value.toLong()
 

@@ -5,7 +5,6 @@ package runtime
 import androidx.compose.runtime.structuralEqualityPolicy
 
 typealias Applier = androidx.compose.runtime.Applier<*>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
 
 /** The composer a SkippableUpdater wraps (kept internal by the runtime). */

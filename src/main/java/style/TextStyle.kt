@@ -2,7 +2,5 @@ package style
 
 import androidx.compose.ui.text.SpanStyle
 
-typealias TextStyle = androidx.compose.ui.text.TextStyle
-
 /** The style's span attributes (TextStyle keeps its SpanStyle internal; toSpanStyle is public). */
 val androidx.compose.ui.text.TextStyle.spanStyle: SpanStyle get() = toSpanStyle()

@@ -7,10 +7,6 @@ import androidx.compose.ui.unit.Constraints as ComposeConstraints
 // Compose UI's unit classes. Constraints travel packed (a Long) through the decompiled measure
 // code; the runtime keeps that packing internal, so this file reaches it by name.
 
-typealias Constraints = ComposeConstraints
-typealias Density = androidx.compose.ui.unit.Density
-typealias IntSize = androidx.compose.ui.unit.IntSize
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 
 /** The constraints a packed value stands for. */
 fun constraintsOf(packed: Long): ComposeConstraints = ComposeConstraints(packed)

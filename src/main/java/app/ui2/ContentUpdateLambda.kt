@@ -1,11 +1,13 @@
 package app.ui2
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import animation.Transition
 import coroutines.Builders
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
-import app.sync.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class ContentUpdateLambda(
     @JvmField val transition: Transition,

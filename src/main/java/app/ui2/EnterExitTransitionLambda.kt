@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.animation.EnterExitState
 import animation.FiniteAnimationSpec
 import animation.SpringSpec
 import animation.TransitionSegment

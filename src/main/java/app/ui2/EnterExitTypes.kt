@@ -1,13 +1,9 @@
 package app.ui2
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
-
-typealias EnterTransition = androidx.compose.animation.EnterTransition
-
-typealias ExitTransition = androidx.compose.animation.ExitTransition
-
-typealias EnterExitState = androidx.compose.animation.EnterExitState
 
 /** The enter and exit transitions whose animation specs an enter/exit animation picks from. */
 class EnterExitTransitionNode(@JvmField val enter: EnterTransition, @JvmField val exit: ExitTransition)

@@ -7,50 +7,50 @@ import animation.SpringAnimationSpec
 import defaults.TextStyleDefaults
 import font.FontFamilyResolver
 import font.FontFamilyResolverImpl
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import foundation.Arrangement
 import foundation.ConsumedInsetsModifier
 import foundation.InsetsPaddingModifier
 import foundation.PaddingConsumingModifier
-import foundation.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import foundation.RowMeasure
 import foundation.RowScopeModifiers
-import foundation.WindowInsets
+import androidx.compose.foundation.layout.WindowInsets
 import graphics.Color
 import kotlin.jvm.internal.Lambda
-import layout.Measurable
-import layout.MeasureResult
-import layout.MeasureScope
-import material.ColorScheme
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemeLocal
 import material.IconKt
 import material.TextKt
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyLocal
 import node.NodeSetters
 import platform.CompositionLocals
 import runtime.Applier
-import app.sync.Composer
+import androidx.compose.runtime.Composer
 import app.sync.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SkippableUpdater
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.StructuralEqualityPolicy
 import selection.MagnifierDefaults
 import selection.MagnifierSizeLambda
 import selection.TextFieldSelectionManager
-import style.TextStyle
+import androidx.compose.ui.text.TextStyle
 import text.RuntimeFunctions
 import text.TextFieldSize
 import text.TextMeasureUtils
 import textselection.MagnifierCenterLambda
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier
-import unit.Constraints
-import unit.Density
-import unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import util.AppIcons
 import app.sync.end
 import font.resolve
@@ -219,11 +219,11 @@ class KeywordChipContent(
                 impl.startReplaceableGroup(1980580247)
                 val density = impl.consume(CompositionLocals.localDensity) as Density
                 impl.startReplaceableGroup(-492369756)
-                // Keyless remember, so the magnifier size starts at IntSize(0L) once and survives
+                // Keyless remember, so the magnifier size starts at IntSize(0, 0) once and survives
                 // recomposition.
                 var sizeState = impl.rememberedValue()
                 if (sizeState === empty) {
-                    sizeState = RuntimeFunctions.mutableStateOf(IntSize(0L), StructuralEqualityPolicy.INSTANCE)
+                    sizeState = RuntimeFunctions.mutableStateOf(IntSize(0, 0), StructuralEqualityPolicy.INSTANCE)
                     impl.updateRememberedValue(sizeState)
                 }
                 impl.end(false)

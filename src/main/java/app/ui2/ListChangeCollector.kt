@@ -7,7 +7,7 @@ import interaction.Cancel
 import interaction.Focus
 import interaction.HoverEnter
 import interaction.HoverExit
-import interaction.Interaction
+import androidx.compose.foundation.interaction.Interaction
 import interaction.Press
 import interaction.Release
 import interaction.Unfocus
@@ -21,7 +21,7 @@ import app.flow.threadContextElements
 import material.ElevationAnimationLambda
 import material.ElevationAnimator
 import runtime.SnapshotMutableState
-import runtime.State
+import androidx.compose.runtime.State
 
 class ListChangeCollector : FlowCollector<Any?> {
     @JvmField val kind: Int

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.animation.EnterExitState
 import animation.Transition
 import animation.TransitionAnimationState
 import kotlin.jvm.internal.Lambda
