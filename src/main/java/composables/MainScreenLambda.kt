@@ -14,7 +14,7 @@ import dialogs.DialogComposables
 import app.alarm.ui.ToggleActions as DialogLambda
 import effects.EffectLambda
 import font.FontWeightValues
-import geometry.OffsetValue
+import androidx.compose.ui.geometry.Offset
 import graphics.ColorValues
 import graphics.ShapeDefaults
 import graphics.SolidColorBrush
@@ -24,13 +24,13 @@ import layout.Arrangements
 import layout.BoxLayouts
 import layout.ColumnPolicies
 import layout.InsetsSpec
-import layout.PaddingValuesSpec
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import layout.RowScopeImpl
 import layout.WeightModifiers
 import lazy.CachedItemContent
 import lazy.LazyItemContentFactory
-import lazy.LazyItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import lazy.LazyMeasureScope
 import lazy.LazySaveableStateHolder
 import lifecycle.ViewModelScopes
@@ -47,20 +47,20 @@ import material.IconComposables
 import material.SaverDefaults
 import material.TextComposables
 import material.TypographyLocals
-import material.TypographySet
+import androidx.compose.material3.Typography
 import measure.ContentHostState
-import measure.MeasureResultValue
+import androidx.compose.ui.layout.MeasureResult
 import measure.PositionCallbackElement
-import measure.SubcomposeScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import node.NodeFactories
-import pager.PagerController
-import pointer.PointerChange
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.pointer.PointerInputChange
 import popup.PopupContentLambda
 import popup.PopupLayoutView
 import popup.PopupMeasurePolicy
 import popup.PopupPositionLambda
 import popup.PopupSemantics
-import runtime.ComposerApi
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImplementation
 import runtime.Effects
@@ -70,9 +70,9 @@ import runtime.StateValue
 import saveable.SaveableHelpers
 import saveable.SaveableInitializers
 import saveable.SaveableLocals
-import saveable.SaveableRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saveable.SaveableStateHolderImpl
-import saveable.StateSaver
+import androidx.compose.runtime.saveable.Saver
 import semantics.SemanticsHelpers
 import sheet.SheetComposables
 import app.alarm.ui2.KeywordSearchAction as SheetLambda
@@ -83,13 +83,13 @@ import text.TextStyleSpec
 import theme.ShapeTokens
 import ui.Alignments
 import ui.ModifierRoot
-import unit.ConstraintsValue
+import androidx.compose.ui.unit.Constraints
 import util.ModifierExtensions
 import app.ui.UiHelpers
 import vector.VectorIcon
 import vector.VectorIconBuilder
 import vectorpath.PathCommands
-import velocity.VelocityTrackerState
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import velocity.VelocityTracking
 import androidx.compose.runtime.MutableState
 import lazy.getItemCount
@@ -208,7 +208,7 @@ class MainScreenLambda(
      * Composable bodies. Each one first skips to the end of its group when its inputs
      * are unchanged and the composer allows skipping.
      */
-    fun renderContent(composer: ComposerApi, flags: Int) {
+    fun renderContent(composer: Composer, flags: Int) {
         val rowScope = RowScopeImpl.instance
         val centerVertically = Alignments.centerVertically
         val six = 6
@@ -230,7 +230,7 @@ class MainScreenLambda(
                 // The item provider is fetched again on every composition, so the item count and
                 // keys are always read from the current list.
                 val factory = receiver as LazyItemContentFactory
-                val itemProvider = factory.itemProvider.invoke() as LazyItemProvider
+                val itemProvider = factory.itemProvider.invoke() as LazyLayoutItemProvider
                 val cachedContent = extra as CachedItemContent
                 var index = cachedContent.lastKnownIndex
                 val itemCount = itemProvider.getItemCount()
@@ -277,7 +277,7 @@ class MainScreenLambda(
                 val composerImpl = composer as ComposerImplementation
                 composerImpl.startReplaceableGroup(15454635)
                 val inputs = arrayOfNulls<Any>(0)
-                val saver: StateSaver
+                val saver: Saver<Any, Any>
                 // Variant 2 selects the fallback saver. Every other variant saves with the state
                 // holder's own saver.
                 when (SaveableStateHolderImpl.companion.variant) {
@@ -288,7 +288,7 @@ class MainScreenLambda(
                     SaveableInitializers.stateHolderFactory, composerImpl, 4) as SaveableStateHolderImpl
                 // The parent registry is re-read from the composition local on every pass, so a
                 // remembered holder always reports to the registry currently in scope.
-                stateHolder.parentRegistry = composerImpl.consume(SaveableLocals.localRegistry) as SaveableRegistry
+                stateHolder.parentRegistry = composerImpl.consume(SaveableLocals.localRegistry) as SaveableStateRegistry
                 composerImpl.endGroup(false)
                 // The saveable holder is published into the wrapper before the content runs, so
                 // the content already sees it on its first composition.
@@ -311,7 +311,7 @@ class MainScreenLambda(
                 val rowModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.c_2.a(modifier,
                         ButtonDefaultsHolder.minWidth, ButtonDefaultsHolder.minHeight),
-                    receiver as PaddingValuesSpec)
+                    receiver as PaddingValues)
                 val arrangement = Arrangements.center
                 val content = extra as Function3<Any?, Any?, Any?, Any?>
                 val composerImpl = composer as ComposerImplementation
@@ -356,7 +356,7 @@ class MainScreenLambda(
                         return
                     }
                 }
-                TextComposables.provideTextStyle((receiver as TypographySet).primaryStyle, extra as Function2<Any?, Any?, Any?>,
+                TextComposables.provideTextStyle((receiver as Typography).primaryStyle, extra as Function2<Any?, Any?, Any?>,
                     composer, 0)
                 return
             }
@@ -505,7 +505,7 @@ class MainScreenLambda(
                 val barColor = (composerImpl.consume(colorsLocal) as ColorPalette).barColor
                 val rectangle = ShapeDefaults.rectangle
                 val backgroundModifier = androidx.compose.foundation.a_2.c(barModifier, barColor, rectangle)
-                val pagerController = receiver as PagerController
+                val pagerController = receiver as PagerState
                 val scope = extra as CoroutineScope
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl)
@@ -858,7 +858,7 @@ class MainScreenLambda(
                     androidx.compose.foundation.layout.b_2.b(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1f), composerImpl)
                     val labelStyle =
-                        (composerImpl.consume(TypographyLocals.localTypography) as TypographySet).smallLabelStyle
+                        (composerImpl.consume(TypographyLocals.localTypography) as Typography).smallLabelStyle
                     TextComposables.text(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyleSpec.copyWith(16777209, 0L, UiHelpers.sp(10.5), 0L, 0L, null, labelStyle, null,
@@ -908,9 +908,9 @@ class MainScreenLambda(
         val unitValue = UnitValue.instance
         return when (caseIndex) {
             0 -> {
-                val change = first as PointerChange
-                val offset = (second as OffsetValue).packedValue
-                VelocityTracking.addPointerInputChange(receiver as VelocityTrackerState, change)
+                val change = first as PointerInputChange
+                val offset = (second as Offset).packedValue
+                VelocityTracking.addPointerInputChange(receiver as VelocityTracker, change)
                 // The change is consumed only after the velocity tracker has read it. Consuming
                 // first would hide the movement from the tracker.
                 change.consume()
@@ -918,16 +918,16 @@ class MainScreenLambda(
                 unitValue
             }
             2 -> {
-                val scope = first as SubcomposeScope
-                val constraints = (second as ConstraintsValue).value
+                val scope = first as SubcomposeMeasureScope
+                val constraints = (second as Constraints).value
                 // The measure lambda gets a scope that joins the item factory with the subcompose
                 // scope. The constraints are rewrapped unchanged.
                 val measureScope = LazyMeasureScope(receiver as LazyItemContentFactory, scope)
-                (extra as Function2<Any?, Any?, Any?>).invoke(measureScope, ConstraintsValue(constraints)) as MeasureResultValue
+                (extra as Function2<Any?, Any?, Any?>).invoke(measureScope, Constraints(constraints)) as MeasureResult
             }
             // Composable bodies.
             1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12 -> {
-                renderContent(first as ComposerApi, (second as Number).toInt())
+                renderContent(first as Composer, (second as Number).toInt())
                 unitValue
             }
             13 -> moveItem((first as Number).toInt(), (second as Number).toInt())

@@ -5,6 +5,4 @@ package lazy
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
-typealias LazyItemProvider = LazyLayoutItemProvider
-
 fun LazyLayoutItemProvider.getItemCount(): Int = itemCount

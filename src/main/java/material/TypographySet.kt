@@ -3,8 +3,7 @@ package material
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-/** material3's Typography under the lambda groups' name; the styles they read. */
-typealias TypographySet = Typography
+// The material3 Typography styles the lambda groups read.
 
 val Typography.smallLabelStyle: TextStyle get() = labelSmall
 

@@ -4,9 +4,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 
-/** The Composer, as the lambda groups name it (the runtime's ComposerImpl is internal). */
-typealias ComposerApi = Composer
-
 typealias ComposerImplementation = Composer
 
 /** The applier a layout node is emitted through. */

@@ -1,3 +1,0 @@
-package layout
-
-typealias PaddingValuesSpec = androidx.compose.foundation.layout.PaddingValues

@@ -1,3 +1,0 @@
-package pager
-
-typealias PagerController = androidx.compose.foundation.pager.PagerState
