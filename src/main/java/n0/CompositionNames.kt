@@ -3,10 +3,6 @@ package n0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ControlledComposition
 
-// R8's names for the runtime's composition (CompositionImpl, internal, reached through its interface).
-typealias e0_2 = ControlledComposition
-typealias x_2 = ControlledComposition
-
 /** CompositionImpl.recordWriteOf(value). */
 fun ControlledComposition.z(value: Any) = recordWriteOf(value)
 

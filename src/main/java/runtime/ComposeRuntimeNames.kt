@@ -4,7 +4,6 @@ package runtime
 
 import androidx.compose.runtime.structuralEqualityPolicy
 
-typealias Applier = androidx.compose.runtime.Applier<*>
 typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
 
 /** The composer a SkippableUpdater wraps (kept internal by the runtime). */

@@ -9,10 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import n0.call
 
-// R8's names for animation-core classes: Transition and FiniteAnimationSpec, with the Transition
-// members the files call (b currentState, c targetState as a state, c() segment).
-typealias s1_2 = Transition<Any?>
-typealias e0_2 = FiniteAnimationSpec<Float>
+// The Transition members the files call by R8's names: b currentState, c targetState as a state,
+// c() segment.
 
 fun Transition<Any?>.b(): Any? = currentState
 

@@ -1,6 +1,8 @@
 package w0
 
 import android.content.Context
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import kotlin.jvm.internal.Lambda
 import app.sync.g1_2
 import app.hotdeal.ui.t0_2
@@ -36,8 +38,8 @@ class b_2(
         when (h) {
             0 -> {
                 val holder = i as e_2
-                val saver = j as r_2
-                val registry = k as n_2
+                val saver = j as Saver<Any?, Any>
+                val registry = k as SaveableStateRegistry
                 val key = l as String
                 val inputs = n as Array<Any?>
                 var changed = false

@@ -1,13 +1,14 @@
 package w0
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
 /**
  * What rememberSaveable keeps for one value (the library's SaveableHolder is private): `i` is the
  * registry that the value is saved into, or null.
  */
-class e_2(@JvmField var i: n_2?) : SaverScope {
+class e_2(@JvmField var i: SaveableStateRegistry?) : SaverScope {
 
     override fun canBeSaved(value: Any): Boolean {
         val registry = i
@@ -16,7 +17,7 @@ class e_2(@JvmField var i: n_2?) : SaverScope {
 
     // The rest of SaveableHolder, as w0.b_2 (its update) uses it: saver, key, value, inputs and
     // the registry entry.
-    @JvmField var h: r_2? = null
+    @JvmField var h: Saver<Any?, Any>? = null
     @JvmField var j: String? = null
     @JvmField var k: Any? = null
     @JvmField var l: Array<Any?>? = null

@@ -2,11 +2,9 @@ package app.sync
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.State
 
 // R8's names for compose runtime classes, as the app's files use them.
 typealias g1_2 = MutableState<Any?>
-typealias l3_2 = State<Any?>
 
 // ComposerImpl is internal to the runtime: the files reach it through the Composer interface.
 typealias ComposerImpl = androidx.compose.runtime.Composer

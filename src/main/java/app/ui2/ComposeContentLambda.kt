@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import androidx.datastore.preferences.protobuf.n0_2
 import app.ui.ActionButtonContent
 import app.ui.TextContent
@@ -13,7 +15,6 @@ import k0.w3_2
 import kotlin.jvm.internal.Lambda
 import app.sync.g1_2
 import app.sync.k2_2
-import s.s1_2
 import s.w1_2
 import u1.y0_2
 import x.a1_2
@@ -40,8 +41,8 @@ import s.b
 import s.c
 
 /**
- * The four fields are untyped and each caseIndex casts them differently. Case 0 expects s1_2,
- * s.e0_2 and Function3; case 1 expects two Function0 and two Strings; the rest expects g1_2 holders,
+ * The four fields are untyped and each caseIndex casts them differently. Case 0 expects Transition,
+ * FiniteAnimationSpec and Function3; case 1 expects two Function0 and two Strings; the rest expects g1_2 holders,
  * d1.k_2 and d1.e_2. Any mismatch throws ClassCastException.
  */
 class ComposeContentLambda(
@@ -86,8 +87,8 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val settingState = value as s1_2
-                val lambda = AnimationSpecLambda(1, value4 as s.e0_2)
+                val settingState = value as Transition<Any?>
+                val lambda = AnimationSpecLambda(1, value4 as FiniteAnimationSpec<Float>)
                 val impl2 = composer as n0.q_2
                 // Each U(key) opened here is closed by a later t(false), innermost first. The two
                 // t(false) calls after s.f_2.m close the two groups opened before it.
@@ -106,7 +107,7 @@ class ComposeContentLambda(
                 impl2.U(-438678252)
                 val halfToFloatBits3 = if (!i4.m_2.x(value5, value2)) 0.0F else halfToFloatBits
                 impl2.t(false)
-                val wrapper = s.f_2.m(settingState, halfToFloatBits2, halfToFloatBits3, lambda.invoke(settingState.c(), impl2, 0) as s.e0_2, box, impl2)
+                val wrapper = s.f_2.m(settingState, halfToFloatBits2, halfToFloatBits3, lambda.invoke(settingState.c(), impl2, 0) as FiniteAnimationSpec<Float>, box, impl2)
                 impl2.t(false)
                 impl2.t(false)
                 impl2.U(317054099)

@@ -29,7 +29,7 @@ import androidx.compose.material3.Typography
 import material.TypographyLocal
 import node.NodeSetters
 import platform.CompositionLocals
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.sync.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -358,7 +358,7 @@ class KeywordChipContent(
                 val factory = NodeSetters.constructor
                 val materializer = androidx.compose.ui.layout.a_2.i(padded)
                 // Checked once here and reused for the inner row's node.
-                val hasApplier = impl.applier is Applier
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
                     RuntimeFunctions.invalidApplier()
                     throw NullPointerException()

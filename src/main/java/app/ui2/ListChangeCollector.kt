@@ -20,7 +20,7 @@ import app.flow.withContextUndispatched
 import app.flow.threadContextElements
 import material.ElevationAnimationLambda
 import material.ElevationAnimator
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 class ListChangeCollector : FlowCollector<Any?> {
@@ -50,7 +50,7 @@ class ListChangeCollector : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 var shouldDispose = false
-                val state = target as SnapshotMutableState<Boolean>
+                val state = target as MutableState<Boolean>
                 // A false value always stores false without calling the block.
                 if (value as Boolean) {
                     val block = (source as State<*>).value as Function2<Any?, Any?, Any?>

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.obvato.alarm.domain.model.SiteType
 import kotlin.jvm.internal.Lambda
-import app.sync.l3_2
+import androidx.compose.runtime.State
 import e1.a
 import f1.a
 
@@ -11,7 +11,7 @@ import f1.a
  * type that branch casts to, or a ClassCastException is thrown.
  */
 class SwitchLambda(
-    val state: l3_2,
+    val state: State<Any?>,
     val caseIndex: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

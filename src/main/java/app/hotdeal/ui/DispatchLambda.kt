@@ -3,6 +3,10 @@ package app.hotdeal.ui
 import android.content.Context
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Toast
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntSize
 import app.alarm.main.StartRefreshCoroutine
 import app.alarm.ui.RefreshCoroutine
 import com.obvato.alarm.domain.model.HotDeal
@@ -49,7 +53,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
         val arg = source
         when (kind) {
             1 -> {
-                val selectionState = (arg as n0.l3_2).value as a0.s_2
+                val selectionState = (arg as State<Any?>).value as a0.s_2
                 val scheduler = receiver as a0.i0
                 val dragState = z.e1_2(scheduler.e.f.value as IntRange, selectionState)
                 return a0.u_2(scheduler, selectionState, dragState)
@@ -74,7 +78,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             }
             5 -> {
                 val holder = arg as g0.u0_2
-                val size = ((receiver as n0.g1_2).value as m2.k_2).a
+                val size = ((receiver as MutableState<Any?>).value as IntSize).a
                 val coord = holder.i()
                 var position: Long = e1.c_2.d
                 if (coord != null) {
@@ -155,7 +159,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             }
             3 -> {
                 val newValue = arg as g2.z_2
-                val state = receiver as n0.g1_2
+                val state = receiver as MutableState<Any?>
                 // The write is skipped only when both b (compared by a2.b0_2.a) and c match the
                 // current value.
                 if (a2.b0_2.a(newValue.b, (state.value as g2.z_2).b)) {
@@ -172,12 +176,12 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             }
             7 -> {
                 val set = arg as p0.d_2
-                val composition = receiver as n0.e0_2
+                val composition = receiver as ControlledComposition
                 val elements = set.i
                 val count = set.h
                 // Only the first h slots of the backing array are visited.
                 for (index in 0 until count) {
-                    (composition as n0.x_2).z(elements[index] as Any)
+                    (composition as ControlledComposition).z(elements[index] as Any)
                 }
                 return
             }
@@ -333,7 +337,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             18 -> {
-                val state = receiver as n0.g1_2
+                val state = receiver as MutableState<Any?>
                 val toggled = state.value as SiteType?
                 val requested = arg as SiteType?
                 state.value = if (toggled == requested) null else requested
@@ -344,7 +348,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             else -> {
-                val state = receiver as n0.g1_2
+                val state = receiver as MutableState<Any?>
                 // The flag is reset before the toast is shown. A duration of 0 is
                 // Toast.LENGTH_SHORT.
                 state.value = false
