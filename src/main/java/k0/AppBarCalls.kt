@@ -31,8 +31,6 @@ import n0.call
 // R8's names for the top app bar's classes and the material3 composables the feed's lambda groups
 // call in compiled form (arguments in source order, then composer, changed flags, defaults mask).
 
-typealias b1_2 = TopAppBarScrollBehavior
-typealias i4_2 = TopAppBarScrollBehavior
 typealias g4_2 = TopAppBarColors
 
 private fun c(packed: Long) = Color(packed.toULong())

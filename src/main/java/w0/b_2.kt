@@ -1,11 +1,13 @@
 package w0
 
 import android.content.Context
+import app.alarm.common.DownloadCompleteCallback
+import app.download.UpdateInfo
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import kotlin.jvm.internal.Lambda
 import app.sync.g1_2
-import app.hotdeal.ui.t0_2
+import app.hotdeal.ui.DispatchLambda
 import u5.c0_2
 import u5.d0_2
 
@@ -74,8 +76,8 @@ class b_2(
                 val countState = n as g1_2
                 countState.setValue(0)
                 val context = i as Context
-                val time = i4.m_2.W(context, j as o4.f_2)
-                i4.m_2.I0(time, context, y.s_2(context, flagState, countState, 7), t0_2(context, 20, flagState))
+                val time = i4.m_2.W(context, j as UpdateInfo)
+                i4.m_2.I0(time, context, DownloadCompleteCallback(context, flagState, countState, 7), DispatchLambda(context, 20, flagState))
                 d0_2.K(k as c0_2, null, 0, l4.i_2(context, time, flagState, countState, null), 3)
             }
         }

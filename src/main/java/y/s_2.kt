@@ -6,9 +6,6 @@ import app.alarm.ui.ResetFlagAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// R8's name for the download-complete callbacks.
-typealias s_2 = app.alarm.common.DownloadCompleteCallback
-
 /**
  * Kind 5 of the same merged lambda group, built over the feed's scope, list and banner flag: the
  * new-deals banner's click, which scrolls the feed back to the top and then hides the banner.

@@ -3,12 +3,12 @@
 package app.alarm.ui
 
 import android.content.Context
+import app.download.UpdateInfo
 import com.obvato.alarm.presentation.main.MainViewModel
 import e0.z0_2
 import k0.a0_2
-import k0.b1_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import k0.g4_2
-import k0.i4_2
 import k0.m0_2
 import k0.o0_2
 import app.sync.g1_2
@@ -49,7 +49,7 @@ class ComposeBodyLambda private constructor(
      */
     constructor(
         context: Context,
-        settings: o4.f_2,
+        settings: UpdateInfo,
         scope: c0_2,
         stateA: g1_2,
         stateB: g1_2,
@@ -61,7 +61,7 @@ class ComposeBodyLambda private constructor(
      * the view model in extra.
      */
     constructor(
-        scrollBehavior: b1_2,
+        scrollBehavior: TopAppBarScrollBehavior,
         requester: d1.k_2,
         stateA: g1_2,
         stateB: g1_2,
@@ -135,7 +135,7 @@ class ComposeBodyLambda private constructor(
             a0_2.b(
                 title, null, navigationIcon,
                 z0_2.R(composer, 2068890657, ScreenContentLambda(stateA, stateB, viewModel, 0)),
-                insets, appBarColors, context as i4_2, composer, 3462, 2
+                insets, appBarColors, context as TopAppBarScrollBehavior, composer, 3462, 2
             )
         } else {
             if ((changed and 0xb) == 2) {
@@ -146,7 +146,7 @@ class ComposeBodyLambda private constructor(
                 }
             }
             val ctx = context as Context
-            val settings = state as o4.f_2
+            val settings = state as UpdateInfo
             val coroutineScope = scope as c0_2
             val stateC = extra as g1_2
             z0_2.a(

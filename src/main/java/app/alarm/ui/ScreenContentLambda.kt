@@ -1,6 +1,7 @@
 package app.alarm.ui
 
 import a0.i0
+import androidx.compose.animation.AnimatedVisibilityScope
 import a0.k0_2
 import androidx.datastore.preferences.protobuf.n0_2
 import com.obvato.alarm.domain.model.Keyword
@@ -137,7 +138,7 @@ class ScreenContentLambda(
                 }
             }
             // Kind 1 goes through renderVisibility, which draws the surface for that kind.
-            1 -> renderVisibility(p1 as r.q_2, p2 as n0.m_2)
+            1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
             2 -> {
                 val paddingValues = p1 as r0_2
                 val composer = p2 as n0.m_2
@@ -305,7 +306,7 @@ class ScreenContentLambda(
                 )
                 n0_2.A(composerImpl, false, true, false, false)
             }
-            else -> renderVisibility(p1 as r.q_2, p2 as n0.m_2)
+            else -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
         }
     }
 
@@ -313,7 +314,7 @@ class ScreenContentLambda(
      * Kind 1 draws the surface. Any other kind draws the board list, reading a SiteType from
      * first, a list of SiteConfig from second and a (String, Boolean) callback from third.
      */
-    fun renderVisibility(scope: r.q_2, composer: n0.m_2) {
+    fun renderVisibility(scope: AnimatedVisibilityScope, composer: n0.m_2) {
         val modifier = z0.l_2.b
         when (kind) {
             1 -> {

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.unit.IntSize
 import app.alarm.main.StartRefreshCoroutine
 import app.alarm.ui.RefreshCoroutine
@@ -154,7 +155,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
         when (kind) {
             0 -> {
                 val ref = arg as Ref.ObjectRef<Any?>
-                ref.element = t1.h_2.p(receiver as u0_2, r1.u0_2.a)
+                ref.element = t1.h_2.p(receiver as CompositionLocalConsumerModifierNode, r1.u0_2.a)
                 return
             }
             3 -> {
