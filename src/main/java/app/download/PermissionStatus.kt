@@ -9,6 +9,3 @@ class PermissionStatus(val notificationGranted: Boolean, val exactAlarmGranted: 
     val notificationsEnabled: Boolean get() = notificationGranted
     val exactAlarmsEnabled: Boolean get() = exactAlarmGranted
 }
-
-/** The monitoring card's name for the same state. */
-typealias MonitorStatus = PermissionStatus

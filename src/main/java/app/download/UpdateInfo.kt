@@ -7,6 +7,3 @@ data class UpdateInfo(
     val releaseNotes: List<String>,
     val apkUrl: String,
 )
-
-/** UpdateDialog's restart lambda (app.alarm.main.ScreenContentLambda) keeps the dialog's info under this name. */
-typealias DownloadState = UpdateInfo

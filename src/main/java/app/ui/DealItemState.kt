@@ -52,6 +52,3 @@ fun rememberDealItemState(listState: LazyListState, onMove: (Int, Int) -> Boolea
     }
     return state
 }
-
-/** The keyword rows' name for the drag state. */
-typealias ListStyle = DealItemState

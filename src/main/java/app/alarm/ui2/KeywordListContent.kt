@@ -8,19 +8,19 @@ import app.alarm.ui.DealListContent
 import app.ui2.KeywordChipContent
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.presentation.main.MainViewModel
-import app.download.MonitorStatus
-import app.ui.ListStyle
+import app.download.PermissionStatus
+import app.ui.DealItemState
 
 fun LazyListScope.KeywordListContent(
     keywords: List<Keyword>,
-    status: MonitorStatus,
+    status: PermissionStatus,
     onKeywordAction: () -> Unit,
     pollingInterval: Int,
     layoutMode: Int,
     viewModel: MainViewModel,
     context: Context,
     keywordInputState: MutableState<String>,
-    listStyle: ListStyle,
+    listStyle: DealItemState,
 ) {
     // Fixed string keys keep these three items' state in place while keyword rows come and go.
     item(key = "__bento_status__") {
