@@ -3,8 +3,7 @@ package a2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 
-// R8's names for text classes and the members the library copies read by their short names.
-typealias e_2 = AnnotatedString
+// The text members the library copies read by R8's short names.
 
 val AnnotatedString.a: String get() = text
 

@@ -17,7 +17,7 @@ import font.FontWeightValues
 import androidx.compose.ui.geometry.Offset
 import graphics.ColorValues
 import graphics.ShapeDefaults
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import itemcontent.ItemContentHelpers
 import kotlin.jvm.internal.Lambda
 import layout.Arrangements
@@ -86,7 +86,7 @@ import ui.ModifierRoot
 import androidx.compose.ui.unit.Constraints
 import util.ModifierExtensions
 import app.ui.UiHelpers
-import vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.VectorIconBuilder
 import vectorpath.PathCommands
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -575,7 +575,7 @@ class MainScreenLambda(
                 if (outlinedFire == null) {
                     val builder = VectorIconBuilder("Outlined.LocalFireDepartment")
                     val black = ColorValues.black
-                    val brush = SolidColorBrush(black)
+                    val brush = SolidColor(black)
                     val path = PathCommands(8)
                     path.moveTo(16.0f, 6.0f)
                     path.lineToRelative(-0.44f, 0.55f)
@@ -623,7 +623,7 @@ class MainScreenLambda(
                 if (filledTune == null) {
                     val builder = VectorIconBuilder("Filled.Tune")
                     val black = ColorValues.black
-                    val brush = SolidColorBrush(black)
+                    val brush = SolidColor(black)
                     val path = PathCommands(8)
                     path.moveTo(3.0f, 17.0f)
                     path.verticalLineToRelative(2.0f)
@@ -681,7 +681,7 @@ class MainScreenLambda(
                 if (outlinedTune == null) {
                     val builder = VectorIconBuilder("Outlined.Tune")
                     val black = ColorValues.black
-                    val brush = SolidColorBrush(black)
+                    val brush = SolidColor(black)
                     val path = PathCommands(8)
                     path.moveTo(3.0f, 17.0f)
                     path.verticalLineToRelative(2.0f)
@@ -747,8 +747,8 @@ class MainScreenLambda(
                     // A tab counts as selected when the pager's current page equals the tab index,
                     // so tab i must stay on pager page i.
                     val isSelected = pagerController.currentPage == tabIndex
-                    val selectedIcon = icons.first as VectorIcon
-                    var displayedIcon = icons.second as VectorIcon
+                    val selectedIcon = icons.first as ImageVector
+                    var displayedIcon = icons.second as ImageVector
                     val tint: Long
                     if (isSelected) {
                         // Each branch opens its own replaceable group key, so the composer can

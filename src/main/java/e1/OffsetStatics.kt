@@ -1,10 +1,8 @@
 package e1
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 
-// R8's merged statics of Offset's companion over packed offsets, and its name for Rect.
-typealias d_2 = Rect
+// R8's merged statics of Offset's companion over packed offsets.
 
 private val Offset.packed: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 

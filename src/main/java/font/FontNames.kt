@@ -5,11 +5,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 
-typealias FontFamilyResolver = FontFamily.Resolver
-
-// FontFamilyResolverImpl is internal to Compose UI: the files reach it through FontFamily.Resolver.
-typealias FontFamilyResolverImpl = FontFamily.Resolver
-
 /** FontFamilyResolverImpl.resolve with style and synthesis as their int values. */
 fun FontFamily.Resolver.resolve(
     fontFamily: FontFamily?, fontWeight: androidx.compose.ui.text.font.FontWeight, fontStyle: Int, fontSynthesis: Int,

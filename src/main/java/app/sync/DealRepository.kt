@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * writes the produced state and runs in the effect's coroutine context.
  */
 class DealRepository(
-    state: SyncState,
+    state: MutableState<Any?>,
     override val coroutineContext: CoroutineContext,
 ) : ProduceStateScope<Any?>, MutableState<Any?> by state {
 

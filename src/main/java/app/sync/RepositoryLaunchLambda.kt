@@ -3,8 +3,8 @@ package app.sync
 import app.coroutines.CoroutineScopeHolder
 
 class RepositoryLaunchLambda(
-    val repositoryLaunch: suspend CoroutineScopeHolder.(LaunchTarget) -> Unit,
-    val launchTarget: LaunchTarget
+    val repositoryLaunch: suspend CoroutineScopeHolder.(Any?) -> Unit,
+    val launchTarget: Any?
 ) : suspend (CoroutineScopeHolder) -> Unit {
     /**
      * Binds the stored launchTarget so callers pass only the scope holder.

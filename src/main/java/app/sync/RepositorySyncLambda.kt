@@ -1,10 +1,11 @@
 package app.sync
 
+import androidx.compose.runtime.MutableState
 import app.coroutines.CoroutineScopeHolder
 
 class RepositorySyncLambda(
     val repositorySync: suspend DealRepository.() -> Unit,
-    val syncState: SyncState
+    val syncState: MutableState<Any?>
 ) : suspend (CoroutineScopeHolder) -> Unit {
     /**
      * Builds a new DealRepository per call from the shared syncState and the holder's current

@@ -1,9 +1,9 @@
 package app.ui2
 
 import androidx.compose.animation.EnterExitState
-import animation.FiniteAnimationSpec
-import animation.SpringSpec
-import animation.TransitionSegment
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Transition
 import kotlin.jvm.internal.Lambda
 
 class EnterExitTransitionLambda(
@@ -12,13 +12,13 @@ class EnterExitTransitionLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Picks the animation spec for the entering or exiting direction of the segment.
-    fun animationSpecFor(segment: TransitionSegment): FiniteAnimationSpec {
+    fun animationSpecFor(segment: Transition.Segment<*>): FiniteAnimationSpec<*> {
         val postExit = EnterExitState.PostExit
         val visible = EnterExitState.Visible
         val preEnter = EnterExitState.PreEnter
         return when (kind) {
             0 -> {
-                var result: FiniteAnimationSpec? = null
+                var result: FiniteAnimationSpec<*>? = null
                 // PreEnter to Visible takes the enter fade spec and Visible to PostExit takes the
                 // exit fade spec. If that direction has no fade, or the segment is neither, the
                 // default spec is used.
@@ -39,7 +39,7 @@ class EnterExitTransitionLambda(
             }
             else -> {
                 // All three branches assign the same spring, so every segment gets it.
-                val result: SpringSpec
+                val result: SpringSpec<*>
                 if (segment.isTransitioningTo(preEnter, visible)) {
                     result = androidx.compose.animation.a_2.c
                 } else if (segment.isTransitioningTo(visible, postExit)) {
@@ -57,7 +57,7 @@ class EnterExitTransitionLambda(
      */
     override fun invoke(p1: Any?): Any? =
         when (kind) {
-            0 -> animationSpecFor(p1 as TransitionSegment)
-            else -> animationSpecFor(p1 as TransitionSegment)
+            0 -> animationSpecFor(p1 as Transition.Segment<*>)
+            else -> animationSpecFor(p1 as Transition.Segment<*>)
         }
 }

@@ -2,11 +2,11 @@
 
 package app.ui2
 
-import animation.FiniteAnimationSpec
-import animation.SpringAnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.font.FontFamily
 import defaults.TextStyleDefaults
-import font.FontFamilyResolver
-import font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.FontWeight
 import foundation.Arrangement
 import foundation.ConsumedInsetsModifier
@@ -33,7 +33,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.sync.ComposerImpl
 import androidx.compose.runtime.MutableState
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import runtime.StructuralEqualityPolicy
 import selection.MagnifierDefaults
@@ -142,7 +142,7 @@ class KeywordChipContent(
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1582736677)
                 val density = impl.consume(CompositionLocals.localDensity) as Density
-                val fontFamilyResolver = impl.consume(CompositionLocals.localFontFamilyResolver) as FontFamilyResolver
+                val fontFamilyResolver = impl.consume(CompositionLocals.localFontFamilyResolver) as FontFamily.Resolver
                 val layoutDirection = impl.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
                 val style = captured as TextStyle
                 impl.startReplaceableGroup(511388516)
@@ -172,7 +172,7 @@ class KeywordChipContent(
                     val fontSynthesis = if (synthesis != null) synthesis.value else defaultSynthesis
                     // The resolver returns a State. Its value is read during composition below, so
                     // a later change to it reaches the size holder.
-                    typefaceState = (fontFamilyResolver as FontFamilyResolverImpl).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                    typefaceState = fontFamilyResolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     impl.updateRememberedValue(typefaceState)
                 }
                 impl.end(false)
@@ -241,7 +241,7 @@ class KeywordChipContent(
                 }
                 val sizeCallback = onSizeChanged as Function1<Any?, Any?>
                 impl.end(false)
-                val springSpec: SpringAnimationSpec = MagnifierDefaults.springSpec
+                val springSpec: SpringSpec<Offset> = MagnifierDefaults.springSpec
                 // Appends to the incoming modifier instead of replacing it.
                 val result = RuntimeFunctions.then(modifier, MagnifierModifierLambda(center, sizeCallback))
                 impl.end(false)
@@ -302,7 +302,7 @@ class KeywordChipContent(
             1 -> {
                 val impl = p2 as ComposerImpl
                 impl.startReplaceableGroup(438406499)
-                val spec = captured as FiniteAnimationSpec
+                val spec = captured as FiniteAnimationSpec<*>
                 impl.end(false)
                 return spec
             }
@@ -313,7 +313,7 @@ class KeywordChipContent(
             6 -> return composedModifier(p1 as Modifier, p2 as Composer)
             7 -> return composedModifier(p1 as Modifier, p2 as Composer)
             8 -> {
-                val updaterComposer = (p1 as SkippableUpdater).composer
+                val updaterComposer = (p1 as SkippableUpdater<*>).composer
                 val composer = p2 as Composer
                 val hash = (composer as ComposerImpl).compoundKeyHash
                 val materialized = RuntimeFunctions.materializeModifier(composer, captured as Modifier)
@@ -420,7 +420,7 @@ class KeywordChipContent(
                 if (impl.inserting || impl.rememberedValue() != innerHash) {
                     androidx.datastore.preferences.protobuf.n0_2.u(innerHash, impl, innerHash, setHash)
                 }
-                innerMaterializer.invoke(SkippableUpdater(impl), impl, zero)
+                innerMaterializer.invoke(SkippableUpdater<Any?>(impl), impl, zero)
                 impl.startReplaceableGroup(2058660585)
                 val icon = AppIcons.dragIcon()
                 val colorSchemeLocal = ColorSchemeLocal.LocalColorScheme

@@ -3,6 +3,7 @@ package app.ui2
 import com.obvato.alarm.domain.model.SiteType
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import e1.a
 import f1.a
 
@@ -17,9 +18,9 @@ class SwitchLambda(
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val value = p1 as f1.v_2
+                val value = p1 as GraphicsLayerScope
                 val value2 = (state.value as Number).toFloat()
-                (value as f1.f0_2).a(value2)
+                value.a(value2)
                 return Unit
             }
 

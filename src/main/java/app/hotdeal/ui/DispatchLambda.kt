@@ -6,7 +6,9 @@ import android.widget.Toast
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.IntSize
 import app.alarm.main.StartRefreshCoroutine
 import app.alarm.ui.RefreshCoroutine
@@ -62,7 +64,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             2 -> {
                 // A non-null source is returned unchanged; only a null one is derived from the
                 // target's coordinates.
-                var result: Any? = arg as e1.d_2?
+                var result: Any? = arg as Rect?
                 if (result == null) {
                     val coordinates = (receiver as b0.g_2).H0()
                     if (coordinates != null) {
@@ -83,7 +85,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 val coord = holder.i()
                 var position: Long = e1.c_2.d
                 if (coord != null) {
-                    var text: a2.e_2? = null
+                    var text: AnnotatedString? = null
                     val cached = holder.d
                     if (cached != null) {
                         val textHolder = cached.a

@@ -1,3 +1,0 @@
-package graphics
-
-typealias SolidColorBrush = androidx.compose.ui.graphics.SolidColor

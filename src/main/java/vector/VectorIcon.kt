@@ -1,3 +1,0 @@
-package vector
-
-typealias VectorIcon = androidx.compose.ui.graphics.vector.ImageVector
