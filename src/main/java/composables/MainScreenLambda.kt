@@ -2,7 +2,6 @@
 
 package composables
 
-import collections.CollectionHelpers
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.presentation.main.MainActivity
@@ -42,7 +41,7 @@ import app.alarm.main.SaveSiteOrderLambda
 import app.alarm.main.IntervalChangeAction as TabSelectLambda
 import material.ButtonDefaultsHolder
 import material.ColorLocals
-import material.ColorPalette
+import androidx.compose.material3.ColorScheme
 import material.IconComposables
 import material.SaverDefaults
 import material.TextComposables
@@ -64,9 +63,7 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImplementation
 import runtime.Effects
-import runtime.MutableStateValue
 import runtime.NodeApplier
-import runtime.StateValue
 import saveable.SaveableHelpers
 import saveable.SaveableInitializers
 import saveable.SaveableLocals
@@ -76,9 +73,6 @@ import androidx.compose.runtime.saveable.Saver
 import semantics.SemanticsHelpers
 import sheet.SheetComposables
 import app.alarm.ui2.KeywordSearchAction as SheetLambda
-import stdlib.UnitValue
-import stdlib.ValuePair
-import stdlib.ValueTriple
 import text.TextStyleSpec
 import theme.ShapeTokens
 import ui.Alignments
@@ -92,6 +86,7 @@ import vectorpath.PathCommands
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import velocity.VelocityTracking
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import lazy.getItemCount
 import material.accent
 import material.barColor
@@ -146,7 +141,7 @@ class MainScreenLambda(
                 val currentState = items.value as? DealsUiState
 
                 if (currentState != null) {
-                    val mutableKeywords = CollectionHelpers.toMutableList(currentState.keywords as List<Keyword>)
+                    val mutableKeywords = (currentState.keywords as List<Keyword>).toMutableList()
                     if (normalizedFromIndex >= 0
                         && normalizedFromIndex < mutableKeywords.size
                         && normalizedToIndex >= 0
@@ -174,9 +169,9 @@ class MainScreenLambda(
                 val normalizedFromIndex = fromIndex - 1
                 val normalizedToIndex = toIndex - 1
                 if (normalizedFromIndex < 0
-                    || normalizedFromIndex >= ((extra as StateValue).value as List<*>).size
+                    || normalizedFromIndex >= ((extra as State<Any?>).value as List<*>).size
                     || normalizedToIndex < 0
-                    || normalizedToIndex >= ((extra as StateValue).value as List<*>).size) {
+                    || normalizedToIndex >= ((extra as State<Any?>).value as List<*>).size) {
                     result = false
                     return result
                 }
@@ -186,7 +181,7 @@ class MainScreenLambda(
                 // no UI state is written here; the reorder reaches the screen only through the
                 // save.
                 val viewModel = receiver as MainViewModel
-                val mutableSites = CollectionHelpers.toMutableList(viewModel.siteOrderState.value)
+                val mutableSites = viewModel.siteOrderState.value.toMutableList()
                 if (normalizedFromIndex >= 0
                     && normalizedFromIndex < mutableSites.size
                     && normalizedToIndex >= 0
@@ -408,7 +403,7 @@ class MainScreenLambda(
                 val popupModifier = androidx.compose.ui.draw.a_2.a(
                     semanticsModifier.then(PositionCallbackElement(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
-                val contentState = extra as StateValue
+                val contentState = extra as State<Any?>
                 val content = ComposeHelpers.composableLambda(composer, 606497925,
                     PopupContentLambda(contentState, 2))
                 val composerImpl = composer as ComposerImplementation
@@ -454,13 +449,13 @@ class MainScreenLambda(
                         return
                     }
                 }
-                val visibleState = receiver as MutableStateValue
+                val visibleState = receiver as MutableState<Any?>
                 // The icon button and its remembered click lambda exist only while the visible
                 // state is true.
                 if (visibleState.value as Boolean) {
                     val composerImpl = composer as ComposerImplementation
                     composerImpl.startReplaceableGroup(1837832273)
-                    val otherState = extra as MutableStateValue
+                    val otherState = extra as MutableState<Any?>
                     // The click lambda is built once and stored in the slot table, so
                     // recomposition does not allocate a new one.
                     var remembered = composerImpl.rememberedValue()
@@ -484,7 +479,7 @@ class MainScreenLambda(
                     }
                 }
                 val activity = receiver as MainActivity
-                val state = extra as MutableStateValue
+                val state = extra as MutableState<Any?>
                 ComposeHelpers.button(MainLambda(activity, state as MutableState<Boolean>, 1), null, false, null, null, null, null, null, null,
                     MainComposables.lambda1, composer, 805306368, 510)
                 return
@@ -502,7 +497,7 @@ class MainScreenLambda(
                 val barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 val colorsLocal = ColorLocals.localColorScheme
                 val composerImpl = composer as ComposerImplementation
-                val barColor = (composerImpl.consume(colorsLocal) as ColorPalette).barColor
+                val barColor = (composerImpl.consume(colorsLocal) as ColorScheme).barColor
                 val rectangle = ShapeDefaults.rectangle
                 val backgroundModifier = androidx.compose.foundation.a_2.c(barModifier, barColor, rectangle)
                 val pagerController = receiver as PagerState
@@ -540,7 +535,7 @@ class MainScreenLambda(
                     2058660585)
                 // The divider is 0.6 thick and uses the outline color at 35% alpha.
                 ComposeHelpers.divider(null, 0.6f,
-                    ColorValues.withAlpha((composerImpl.consume(colorsLocal) as ColorPalette).outline, 0.35f),
+                    ColorValues.withAlpha((composerImpl.consume(colorsLocal) as ColorScheme).outline, 0.35f),
                     composerImpl, 48, 1)
                 val rowModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 48f)
@@ -567,7 +562,7 @@ class MainScreenLambda(
                 }
                 androidx.datastore.preferences.protobuf.n0_2.z(composerImpl, rowUpdate, composerImpl, zero,
                     2058660585)
-                val tabs = arrayOfNulls<ValueTriple>(2)
+                val tabs = arrayOfNulls<Triple<Any?, Any?, Any?>>(2)
                 val filledFire = UiHelpers.filledFireIcon()
                 // The outlined fire icon is built only on the first call and then kept in a static
                 // field, so later compositions reuse the same vector.
@@ -614,8 +609,8 @@ class MainScreenLambda(
                     outlinedFire = builder.build()
                     UiHelpers.outlinedFireIconCache = outlinedFire
                 }
-                val fireIcons = ValuePair(filledFire, outlinedFire)
-                tabs[0] = ValueTriple(zero, "\ud56b\ub51c \ud53c\ub4dc", fireIcons)
+                val fireIcons = Pair(filledFire, outlinedFire)
+                tabs[0] = Triple(zero, "\ud56b\ub51c \ud53c\ub4dc", fireIcons)
                 val one = 1
                 // Same lazy one-time build as the fire icon. The filled and outlined tune icons
                 // are cached separately.
@@ -735,15 +730,15 @@ class MainScreenLambda(
                     outlinedTune = builder.build()
                     UiHelpers.outlinedTuneIconCache = outlinedTune
                 }
-                val tuneIcons = ValuePair(filledTune, outlinedTune)
-                tabs[1] = ValueTriple(one, "\uc124\uc815 & \uad00\ub9ac", tuneIcons)
+                val tuneIcons = Pair(filledTune, outlinedTune)
+                tabs[1] = Triple(one, "\uc124\uc815 & \uad00\ub9ac", tuneIcons)
                 val tabList = UiHelpers.listOf(tabs)
                 composerImpl.startReplaceableGroup(-1513323669)
                 // Tabs are laid out in list order, index 0 first.
-                for (tab in tabList as Iterable<ValueTriple>) {
+                for (tab in tabList as Iterable<Triple<Any?, Any?, Any?>>) {
                     val tabIndex = (tab.first as Number).toInt()
                     val label = tab.second as String
-                    val icons = tab.third as ValuePair
+                    val icons = tab.third as Pair<*, *>
                     // A tab counts as selected when the pager's current page equals the tab index,
                     // so tab i must stay on pager page i.
                     val isSelected = pagerController.currentPage == tabIndex
@@ -754,14 +749,14 @@ class MainScreenLambda(
                         // Each branch opens its own replaceable group key, so the composer can
                         // tell a selected tab from an unselected one and does not mix their slots.
                         composerImpl.startReplaceableGroup(-1763157987)
-                        tint = (composerImpl.consume(ColorLocals.localColorScheme) as ColorPalette).accent
+                        tint = (composerImpl.consume(ColorLocals.localColorScheme) as ColorScheme).accent
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceableGroup(-1763157892)
                         // Unselected tabs use the inactive color at 65% alpha. The same tint
                         // colors both the icon and the label.
                         tint = ColorValues.withAlpha(
-                            (composerImpl.consume(ColorLocals.localColorScheme) as ColorPalette).inactive, 0.65f)
+                            (composerImpl.consume(ColorLocals.localColorScheme) as ColorScheme).inactive, 0.65f)
                         composerImpl.endGroup(false)
                     }
                     // The tap handler gets the scope and the pager so that selecting a tab can
@@ -834,7 +829,7 @@ class MainScreenLambda(
                                     androidx.compose.foundation.layout.c_2.c(
                                         androidx.compose.foundation.layout.c_2.j(modifier, 18f), 2.5f),
                                     ShapeTokens.indicatorShape),
-                                (composerImpl.consume(ColorLocals.localColorScheme) as ColorPalette).accent,
+                                (composerImpl.consume(ColorLocals.localColorScheme) as ColorScheme).accent,
                                 rectangle),
                             composerImpl, 0)
                         // The selected tab draws a 2.5 high indicator and then a 2 spacer, which
@@ -885,14 +880,14 @@ class MainScreenLambda(
                     }
                 }
                 val mainViewModel = receiver as MainViewModel
-                val sheetState = extra as MutableStateValue
+                val sheetState = extra as MutableState<Any?>
                 // The click handler gets both the sheet state and the view model.
                 val onClick = SheetLambda(0, sheetState, mainViewModel)
                 val contentPadding = ButtonDefaultsHolder.contentPadding
                 val colorsLocal = ColorLocals.localColorScheme
                 ComposeHelpers.button(onClick, null, false, null,
                     ButtonDefaultsHolder.buttonColors(
-                        ((composer as ComposerImplementation).consume(colorsLocal) as ColorPalette).buttonContent,
+                        ((composer as ComposerImplementation).consume(colorsLocal) as ColorScheme).buttonContent,
                         composer),
                     null, null, null, null, SheetComposables.buttonLabel, composer, 805306368, 494)
                 return
@@ -905,7 +900,7 @@ class MainScreenLambda(
      * the measure result. Case 13 and any other value return the moveItem Boolean.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unitValue = UnitValue.instance
+        val unitValue = Unit
         return when (caseIndex) {
             0 -> {
                 val change = first as PointerInputChange

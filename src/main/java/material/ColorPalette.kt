@@ -2,8 +2,7 @@ package material
 
 import androidx.compose.material3.ColorScheme
 
-/** material3's ColorScheme under the lambda groups' name; the roles they read, as packed colours. */
-typealias ColorPalette = ColorScheme
+// The ColorScheme roles the lambda groups read, as packed colours.
 
 /** Selected tab: icon, label and indicator. */
 val ColorScheme.accent: Long get() = primary.value.toLong()
