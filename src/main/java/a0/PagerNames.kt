@@ -15,9 +15,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
 import n0.call
 
-// R8's names for the pager's state.
+// R8's name for the pager's state.
 typealias i0 = PagerState
-typealias k0_2 = PagerState
 
 private fun Int.bit(i: Int) = this shr i and 1 != 0
 

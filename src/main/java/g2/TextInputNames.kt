@@ -5,9 +5,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-// R8's names for text-input classes, with the members the library copies read: b a value's
-// selection packed (start high, end low), c its composition; the ImeAction of an action code.
-typealias z_2 = TextFieldValue
+// The text-input members the library copies read by R8's short names: b a value's selection
+// packed (start high, end low), c its composition; the ImeAction of an action code.
 
 val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
 val TextFieldValue.c: TextRange? get() = composition

@@ -7,5 +7,5 @@ package t1
 abstract class t1_2 : z0.n_2() {
     abstract fun a0(): Boolean
     abstract fun e0(): Boolean
-    abstract fun A(config: y1.i_2)
+    abstract fun A(config: androidx.compose.ui.semantics.SemanticsConfiguration)
 }

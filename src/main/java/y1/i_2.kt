@@ -2,9 +2,8 @@ package y1
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
-// R8's name for SemanticsConfiguration, with its flags under their short names: i merging the
-// descendants' semantics, j clearing them.
-typealias i_2 = SemanticsConfiguration
+// SemanticsConfiguration's flags under R8's short names: i merging the descendants' semantics,
+// j clearing them.
 
 var SemanticsConfiguration.i: Boolean
     get() = isMergingSemanticsOfDescendants

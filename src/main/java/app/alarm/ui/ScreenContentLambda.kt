@@ -2,7 +2,8 @@ package app.alarm.ui
 
 import a0.i0
 import androidx.compose.animation.AnimatedVisibilityScope
-import a0.k0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerState
 import androidx.datastore.preferences.protobuf.n0_2
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteConfig
@@ -21,7 +22,6 @@ import app.sync.k2_2
 import u5.c0_2
 import x.a1_2
 import x.b1_2
-import x.r0_2
 import z.w0_2
 import k0.A
 import k0.B
@@ -57,7 +57,7 @@ class ScreenContentLambda(
      * Argument order is remapped: scope goes into second and viewModel into third, which is where
      * kind 2 reads them back.
      */
-    constructor(pagerState: k0_2, viewModel: MainViewModel, scope: c0_2) :
+    constructor(pagerState: PagerState, viewModel: MainViewModel, scope: c0_2) :
         this(pagerState, scope, viewModel, 2)
 
     /**
@@ -140,7 +140,7 @@ class ScreenContentLambda(
             // Kind 1 goes through renderVisibility, which draws the surface for that kind.
             1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
             2 -> {
-                val paddingValues = p1 as r0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as n0.m_2
                 val changed = (p3 as Number).toInt()
                 // 0xe covers bits 1 to 3. When none of them are set, they are filled from

@@ -8,7 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import app.alarm.main.StartRefreshCoroutine
 import app.alarm.ui.RefreshCoroutine
@@ -161,12 +163,12 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             3 -> {
-                val newValue = arg as g2.z_2
+                val newValue = arg as TextFieldValue
                 val state = receiver as MutableState<Any?>
                 // The write is skipped only when both b (compared by a2.b0_2.a) and c match the
                 // current value.
-                if (a2.b0_2.a(newValue.b, (state.value as g2.z_2).b)) {
-                    val currentSelection = (state.value as g2.z_2).c
+                if (a2.b0_2.a(newValue.b, (state.value as TextFieldValue).b)) {
+                    val currentSelection = (state.value as TextFieldValue).c
                     if (newValue.c == currentSelection) return
                 }
                 state.value = newValue
@@ -215,14 +217,14 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                                     // a0() starts a fresh config stored in the ref; e0() then
                                     // flags i on whatever config the ref holds.
                                     if (node.a0()) {
-                                        val config = y1.i_2()
+                                        val config = SemanticsConfiguration()
                                         ref.element = config
                                         config.j = true
                                     }
                                     if (node.e0()) {
-                                        (ref.element as y1.i_2).i = true
+                                        (ref.element as SemanticsConfiguration).i = true
                                     }
-                                    node.A(ref.element as y1.i_2)
+                                    node.A(ref.element as SemanticsConfiguration)
                                 } else if ((node.j and 8) != 0 && node is t1.p_2) {
                                     var inner: z0.n_2? = node.v
                                     var cnt = 0

@@ -1,5 +1,6 @@
 package app.hotdeal.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.datastore.preferences.protobuf.n0_2
 
 class t1_2() {
@@ -8,7 +9,7 @@ class t1_2() {
      * With no constructor parameters, every instance starts with these same two values.
      */
     val glowColor: Long = androidx.compose.ui.graphics.a_2.c(4284900966L)
-    val drawPadding: x.r0_2 = x.t0_2(0.0f, 0.0f, 0.0f, 0.0f)
+    val drawPadding: PaddingValues = x.t0_2(0.0f, 0.0f, 0.0f, 0.0f)
 
     override fun equals(other: Any?): Boolean {
         val isSameRef = other === this
