@@ -32,7 +32,7 @@ import app.alarm.ui2.SettingsScreen as SettingsList
 import app.download.PermissionStatus
 import app.ui2.ComposeContentLambda
 import com.obvato.alarm.presentation.main.MainViewModel
-import composables.MainScreenLambda as ComposedLambdas
+import composables.MainScreenLambda
 
 /**
  * Page 1 of the main pager, "설정 & 관리": one list with the monitoring card, the interval picker,
@@ -68,10 +68,10 @@ fun SettingsScreen(viewModel: MainViewModel) {
 
     // Keyword rows start at index 4 of the list (MainScreenLambda 13); the site header stands
     // where the keyword part ends, and MainScreenLambda's site move counts from it.
-    val keywordDrag = rememberDealItemState(listState) { from, to -> ComposedLambdas(keywords, 13, viewModel).moveItem(from, to) }
+    val keywordDrag = rememberDealItemState(listState) { from, to -> MainScreenLambda(keywords, 13, viewModel).moveItem(from, to) }
     val sitesStart = if (keywords.isEmpty()) 3 else 4 + keywords.size
     val siteDrag = rememberDealItemState(listState) { from, to ->
-        ComposedLambdas(viewModel, 14, siteTypes).moveItem(from - sitesStart, to - sitesStart)
+        MainScreenLambda(viewModel, 14, siteTypes).moveItem(from - sitesStart, to - sitesStart)
     }
 
     LaunchedEffect(viewModel) {

@@ -18,7 +18,6 @@ import app.sync.k2_2
 import s.w1_2
 import u1.y0_2
 import x.a1_2
-import app.ui2.KeywordChipContent as AnimationSpecLambda
 import k0.a
 import k0.b
 import k0.h
@@ -88,7 +87,7 @@ class ComposeContentLambda(
                     }
                 }
                 val settingState = value as Transition<Any?>
-                val lambda = AnimationSpecLambda(1, value4 as FiniteAnimationSpec<Float>)
+                val lambda = KeywordChipContent(1, value4 as FiniteAnimationSpec<Float>)
                 val impl2 = composer as n0.q_2
                 // Each U(key) opened here is closed by a later t(false), innermost first. The two
                 // t(false) calls after s.f_2.m close the two groups opened before it.

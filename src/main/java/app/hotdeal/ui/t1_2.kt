@@ -1,6 +1,7 @@
 package app.hotdeal.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.n0_2
 
 class t1_2() {
@@ -9,7 +10,7 @@ class t1_2() {
      * With no constructor parameters, every instance starts with these same two values.
      */
     val glowColor: Long = androidx.compose.ui.graphics.a_2.c(4284900966L)
-    val drawPadding: PaddingValues = x.t0_2(0.0f, 0.0f, 0.0f, 0.0f)
+    val drawPadding: PaddingValues = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp)
 
     override fun equals(other: Any?): Boolean {
         val isSameRef = other === this
