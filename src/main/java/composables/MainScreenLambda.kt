@@ -66,7 +66,7 @@ import runtime.Effects
 import runtime.NodeApplier
 import saveable.SaveableHelpers
 import saveable.SaveableInitializers
-import saveable.SaveableLocals
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saveable.SaveableStateHolderImpl
 import androidx.compose.runtime.saveable.Saver
@@ -84,7 +84,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import vector.VectorIconBuilder
 import vectorpath.PathCommands
 import androidx.compose.ui.input.pointer.util.VelocityTracker
-import velocity.VelocityTracking
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import lazy.getItemCount
@@ -283,7 +283,7 @@ class MainScreenLambda(
                     SaveableInitializers.stateHolderFactory, composerImpl, 4) as SaveableStateHolderImpl
                 // The parent registry is re-read from the composition local on every pass, so a
                 // remembered holder always reports to the registry currently in scope.
-                stateHolder.parentRegistry = composerImpl.consume(SaveableLocals.localRegistry) as SaveableStateRegistry
+                stateHolder.parentRegistry = composerImpl.consume(LocalSaveableStateRegistry) as SaveableStateRegistry
                 composerImpl.endGroup(false)
                 // The saveable holder is published into the wrapper before the content runs, so
                 // the content already sees it on its first composition.
@@ -905,7 +905,7 @@ class MainScreenLambda(
             0 -> {
                 val change = first as PointerInputChange
                 val offset = (second as Offset).packedValue
-                VelocityTracking.addPointerInputChange(receiver as VelocityTracker, change)
+                (receiver as VelocityTracker).addPointerInputChange(change)
                 // The change is consumed only after the velocity tracker has read it. Consuming
                 // first would hide the movement from the tracker.
                 change.consume()

@@ -1,8 +1,6 @@
 package text
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -16,9 +14,6 @@ import kotlin.math.ceil
 
 /** Runtime and UI helpers the decompiled code calls by these names. */
 object RuntimeFunctions {
-    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> =
-        androidx.compose.runtime.mutableStateOf(value, policy)
-
     fun then(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -35,7 +35,8 @@ import app.sync.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
-import runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import selection.MagnifierDefaults
 import selection.MagnifierSizeLambda
 import selection.TextFieldSelectionManager
@@ -223,7 +224,7 @@ class KeywordChipContent(
                 // recomposition.
                 var sizeState = impl.rememberedValue()
                 if (sizeState === empty) {
-                    sizeState = RuntimeFunctions.mutableStateOf(IntSize(0, 0), StructuralEqualityPolicy.INSTANCE)
+                    sizeState = mutableStateOf<Any?>(IntSize(0, 0), structuralEqualityPolicy())
                     impl.updateRememberedValue(sizeState)
                 }
                 impl.end(false)

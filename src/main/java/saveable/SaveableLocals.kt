@@ -1,7 +1,0 @@
-package saveable
-
-import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-
-object SaveableLocals {
-    val localRegistry = LocalSaveableStateRegistry
-}
