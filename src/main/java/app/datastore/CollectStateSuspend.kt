@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.dropWhile
 // from the state flow.
 suspend fun DataStoreImpl.collectState(collector: FlowCollector<Any?>) {
     val currentState = state.value
-    if (currentState !is Closed && currentState !is Final) {
+    if (currentState !is Data && currentState !is Final) {
         inbox.send(ReadMessage(currentState))
     }
     // Leading emissions identical to the starting state are dropped, unless the store was already
-    // Closed or Final.
-    ProducerFlow(0, state.dropWhile { currentState !is Closed && currentState !is Final && it === currentState }).collect(collector)
+    // Data or Final.
+    ProducerFlow(0, state.dropWhile { currentState !is Data && currentState !is Final && it === currentState }).collect(collector)
 }

@@ -19,27 +19,27 @@ class DataStoreImpl(
     /** Reads the stored value into the state, or the read's failure. */
     suspend fun awaitChange() {
         state.value = try {
-            Closed(read())
+            Data(read())
         } catch (exception: Exception) {
-            Pending(exception)
+            ReadException(exception)
         }
     }
 
     suspend fun handleUpdate(msg: UpdateMessage) {
         msg.reply.completeWith(runCatching {
-            if (state.value is Pending || state.value === NoValue) {
+            if (state.value is ReadException || state.value === NoValue) {
                 awaitChange()
             }
             when (val current = state.value) {
-                is Closed -> {
+                is Data -> {
                     val updated = msg.transform(current.value)
                     if (updated != current.value) {
                         write(updated)
-                        state.value = Closed(updated)
+                        state.value = Data(updated)
                     }
                     updated
                 }
-                is Pending -> throw current.error
+                is ReadException -> throw current.error
                 is Final -> throw current.error
                 else -> null
             }

@@ -6,10 +6,10 @@ import java.lang.IllegalStateException
 suspend fun DataStoreImpl.readState(msg: StoreMessage) {
     if (msg is ReadMessage) {
         when (val value = state.value) {
-            is Closed -> {
+            is Data -> {
                 // ignore
             }
-            is Pending -> {
+            is ReadException -> {
                 // Load only if the state is still the one this reader saw when it sent the
                 // message.
                 if (msg.expected === value) {

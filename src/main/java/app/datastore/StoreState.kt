@@ -1,10 +1,10 @@
 package app.datastore
 
 /** The stored value has been read: the store holds it. */
-class Closed(@JvmField val value: Any?)
+class Data(@JvmField val value: Any?)
 
 /** Reading the stored value failed; a later read may try again. */
-class Pending(@JvmField val error: Throwable)
+class ReadException(@JvmField val error: Throwable)
 
 /** Nothing has been read yet. */
 object NoValue

@@ -1,8 +1,8 @@
 package app.flow
 
-import app.datastore.Closed
+import app.datastore.Data
 import app.datastore.Final
-import app.datastore.Pending
+import app.datastore.ReadException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,8 +16,8 @@ class ForwardingCollector(
 
     override suspend fun emit(value: Any?) {
         when (value) {
-            is Closed -> downstream.emit(value.value)
-            is Pending -> throw value.error
+            is Data -> downstream.emit(value.value)
+            is ReadException -> throw value.error
             is Final -> throw value.error
             else -> throw IllegalStateException("The store emitted before its first read.")
         }
