@@ -12,9 +12,3 @@ fun TextLayoutResult.h(line: Int): Float = getLineLeft(line)
 fun TextLayoutResult.i(line: Int): Float = getLineRight(line)
 fun TextLayoutResult.k(line: Int): Float = getLineTop(line)
 fun TextLayoutResult.d(line: Int): Float = getLineBottom(line)
-
-/** R8's merged statics of TextRange: equality of packed ranges. */
-object b0_2 {
-    @JvmStatic
-    fun a(first: Long, second: Long): Boolean = first == second
-}

@@ -7,7 +7,9 @@ import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
@@ -159,7 +161,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
         when (kind) {
             0 -> {
                 val ref = arg as Ref.ObjectRef<Any?>
-                ref.element = t1.h_2.p(receiver as CompositionLocalConsumerModifierNode, r1.u0_2.a)
+                ref.element = (receiver as CompositionLocalConsumerModifierNode).currentValueOf(LocalPinnableContainer)
                 return
             }
             3 -> {
@@ -167,7 +169,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 val state = receiver as MutableState<Any?>
                 // The write is skipped only when both b (compared by a2.b0_2.a) and c match the
                 // current value.
-                if (a2.b0_2.a(newValue.b, (state.value as TextFieldValue).b)) {
+                if (newValue.b == (state.value as TextFieldValue).b) {
                     val currentSelection = (state.value as TextFieldValue).c
                     if (newValue.c == currentSelection) return
                 }
