@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.animation.EnterExitState
 import animation.Transition
-import animation.TransitionAnimationState
 import kotlin.jvm.internal.Lambda
 
 class TransitionDurationLambda(
@@ -26,7 +25,7 @@ class TransitionDurationLambda(
                 // an animation of 300 ms and a child of 500 ms give 500 ms in nanoseconds.
                 var duration = 0L
                 for (index in 0 until size) {
-                    duration = maxOf(duration, (animations[index] as TransitionAnimationState).animation.durationNanos)
+                    duration = maxOf(duration, (animations[index] as androidx.compose.animation.core.Transition<*>.TransitionAnimationState<*, *>).animation.durationNanos)
                 }
                 val children = transition.transitions
                 val childCount = children.size

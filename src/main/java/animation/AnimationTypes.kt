@@ -1,5 +1,0 @@
-package animation
-
-import androidx.compose.animation.core.Transition as CoreTransition
-
-typealias TransitionAnimationState = CoreTransition<*>.TransitionAnimationState<*, *>
