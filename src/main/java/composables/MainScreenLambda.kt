@@ -2,38 +2,34 @@
 
 package composables
 
-import collections.CollectionHelpers
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.presentation.main.MainActivity
 import com.obvato.alarm.presentation.main.MainViewModel
 import compose.ComposeHelpers
 import coroutines.CoroutineLaunchers
-import coroutines.ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogComposables
 import app.alarm.ui.ToggleActions as DialogLambda
 import effects.EffectLambda
 import font.FontWeightValues
-import functions.BinaryFunction
-import functions.NoArgFunction
-import functions.TernaryFunction
-import geometry.OffsetValue
+import androidx.compose.ui.geometry.Offset
 import graphics.ColorValues
 import graphics.ShapeDefaults
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import itemcontent.ItemContentHelpers
 import kotlin.jvm.internal.Lambda
 import layout.Arrangements
 import layout.BoxLayouts
 import layout.ColumnPolicies
 import layout.InsetsSpec
-import layout.PaddingValuesSpec
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import layout.RowScopeImpl
 import layout.WeightModifiers
 import lazy.CachedItemContent
 import lazy.LazyItemContentFactory
-import lazy.LazyItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import lazy.LazyMeasureScope
 import lazy.LazySaveableStateHolder
 import lifecycle.ViewModelScopes
@@ -45,56 +41,52 @@ import app.alarm.main.SaveSiteOrderLambda
 import app.alarm.main.IntervalChangeAction as TabSelectLambda
 import material.ButtonDefaultsHolder
 import material.ColorLocals
-import material.ColorPalette
+import androidx.compose.material3.ColorScheme
 import material.IconComposables
 import material.SaverDefaults
 import material.TextComposables
 import material.TypographyLocals
-import material.TypographySet
+import androidx.compose.material3.Typography
 import measure.ContentHostState
-import measure.MeasureResultValue
+import androidx.compose.ui.layout.MeasureResult
 import measure.PositionCallbackElement
-import measure.SubcomposeScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import node.NodeFactories
-import pager.PagerController
-import pointer.PointerChange
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.pointer.PointerInputChange
 import popup.PopupContentLambda
 import popup.PopupLayoutView
 import popup.PopupMeasurePolicy
 import popup.PopupPositionLambda
 import popup.PopupSemantics
-import runtime.ComposerApi
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImplementation
 import runtime.Effects
-import runtime.MutableStateValue
 import runtime.NodeApplier
-import runtime.StateValue
 import saveable.SaveableHelpers
 import saveable.SaveableInitializers
-import saveable.SaveableLocals
-import saveable.SaveableRegistry
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saveable.SaveableStateHolderImpl
-import saveable.StateSaver
+import androidx.compose.runtime.saveable.Saver
 import semantics.SemanticsHelpers
 import sheet.SheetComposables
 import app.alarm.ui2.KeywordSearchAction as SheetLambda
-import stdlib.UnitValue
-import stdlib.ValuePair
-import stdlib.ValueTriple
 import text.TextStyleSpec
 import theme.ShapeTokens
 import ui.Alignments
 import ui.ModifierRoot
-import unit.ConstraintsValue
+import androidx.compose.ui.unit.Constraints
 import util.ModifierExtensions
 import app.ui.UiHelpers
-import vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.VectorIconBuilder
 import vectorpath.PathCommands
-import velocity.VelocityTrackerState
-import velocity.VelocityTracking
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import lazy.getItemCount
 import material.accent
 import material.barColor
@@ -118,7 +110,7 @@ class MainScreenLambda(
     @JvmField val receiver: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val extra: Any?
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Moves one row of a reorderable list. Case 13 moves keywords and every other case moves
@@ -149,7 +141,7 @@ class MainScreenLambda(
                 val currentState = items.value as? DealsUiState
 
                 if (currentState != null) {
-                    val mutableKeywords = CollectionHelpers.toMutableList(currentState.keywords as List<Keyword>)
+                    val mutableKeywords = (currentState.keywords as List<Keyword>).toMutableList()
                     if (normalizedFromIndex >= 0
                         && normalizedFromIndex < mutableKeywords.size
                         && normalizedToIndex >= 0
@@ -177,9 +169,9 @@ class MainScreenLambda(
                 val normalizedFromIndex = fromIndex - 1
                 val normalizedToIndex = toIndex - 1
                 if (normalizedFromIndex < 0
-                    || normalizedFromIndex >= ((extra as StateValue).value as List<*>).size
+                    || normalizedFromIndex >= ((extra as State<Any?>).value as List<*>).size
                     || normalizedToIndex < 0
-                    || normalizedToIndex >= ((extra as StateValue).value as List<*>).size) {
+                    || normalizedToIndex >= ((extra as State<Any?>).value as List<*>).size) {
                     result = false
                     return result
                 }
@@ -189,7 +181,7 @@ class MainScreenLambda(
                 // no UI state is written here; the reorder reaches the screen only through the
                 // save.
                 val viewModel = receiver as MainViewModel
-                val mutableSites = CollectionHelpers.toMutableList(viewModel.siteOrderState.value)
+                val mutableSites = viewModel.siteOrderState.value.toMutableList()
                 if (normalizedFromIndex >= 0
                     && normalizedFromIndex < mutableSites.size
                     && normalizedToIndex >= 0
@@ -211,7 +203,7 @@ class MainScreenLambda(
      * Composable bodies. Each one first skips to the end of its group when its inputs
      * are unchanged and the composer allows skipping.
      */
-    fun renderContent(composer: ComposerApi, flags: Int) {
+    fun renderContent(composer: Composer, flags: Int) {
         val rowScope = RowScopeImpl.instance
         val centerVertically = Alignments.centerVertically
         val six = 6
@@ -233,7 +225,7 @@ class MainScreenLambda(
                 // The item provider is fetched again on every composition, so the item count and
                 // keys are always read from the current list.
                 val factory = receiver as LazyItemContentFactory
-                val itemProvider = factory.itemProvider.invoke() as LazyItemProvider
+                val itemProvider = factory.itemProvider.invoke() as LazyLayoutItemProvider
                 val cachedContent = extra as CachedItemContent
                 var index = cachedContent.lastKnownIndex
                 val itemCount = itemProvider.getItemCount()
@@ -280,7 +272,7 @@ class MainScreenLambda(
                 val composerImpl = composer as ComposerImplementation
                 composerImpl.startReplaceableGroup(15454635)
                 val inputs = arrayOfNulls<Any>(0)
-                val saver: StateSaver
+                val saver: Saver<Any, Any>
                 // Variant 2 selects the fallback saver. Every other variant saves with the state
                 // holder's own saver.
                 when (SaveableStateHolderImpl.companion.variant) {
@@ -291,12 +283,12 @@ class MainScreenLambda(
                     SaveableInitializers.stateHolderFactory, composerImpl, 4) as SaveableStateHolderImpl
                 // The parent registry is re-read from the composition local on every pass, so a
                 // remembered holder always reports to the registry currently in scope.
-                stateHolder.parentRegistry = composerImpl.consume(SaveableLocals.localRegistry) as SaveableRegistry
+                stateHolder.parentRegistry = composerImpl.consume(LocalSaveableStateRegistry) as SaveableStateRegistry
                 composerImpl.endGroup(false)
                 // The saveable holder is published into the wrapper before the content runs, so
                 // the content already sees it on its first composition.
                 holder.wrappedHolder.value = stateHolder
-                (extra as TernaryFunction).invoke(holder, composer, 8)
+                (extra as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 8)
                 return
             }
             4 -> {
@@ -314,9 +306,9 @@ class MainScreenLambda(
                 val rowModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.c_2.a(modifier,
                         ButtonDefaultsHolder.minWidth, ButtonDefaultsHolder.minHeight),
-                    receiver as PaddingValuesSpec)
+                    receiver as PaddingValues)
                 val arrangement = Arrangements.center
-                val content = extra as TernaryFunction
+                val content = extra as Function3<Any?, Any?, Any?, Any?>
                 val composerImpl = composer as ComposerImplementation
                 composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl)
@@ -359,7 +351,7 @@ class MainScreenLambda(
                         return
                     }
                 }
-                TextComposables.provideTextStyle((receiver as TypographySet).primaryStyle, extra as BinaryFunction,
+                TextComposables.provideTextStyle((receiver as Typography).primaryStyle, extra as Function2<Any?, Any?, Any?>,
                     composer, 0)
                 return
             }
@@ -385,7 +377,7 @@ class MainScreenLambda(
                 // When the active state turns false, the content is deactivated, not removed, and
                 // can be reused when the state turns true again.
                 val isActive = (receiver as ContentHostState).activeState.value as Boolean
-                val content = extra as BinaryFunction
+                val content = extra as Function2<Any?, Any?, Any?>
                 val composerImpl = composer as ComposerImplementation
                 composerImpl.startReusableGroup(isActive)
                 val activeChanged = composerImpl.changed(isActive)
@@ -411,7 +403,7 @@ class MainScreenLambda(
                 val popupModifier = androidx.compose.ui.draw.a_2.a(
                     semanticsModifier.then(PositionCallbackElement(positionCallback)),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
-                val contentState = extra as StateValue
+                val contentState = extra as State<Any?>
                 val content = ComposeHelpers.composableLambda(composer, 606497925,
                     PopupContentLambda(contentState, 2))
                 val composerImpl = composer as ComposerImplementation
@@ -457,13 +449,13 @@ class MainScreenLambda(
                         return
                     }
                 }
-                val visibleState = receiver as MutableStateValue
+                val visibleState = receiver as MutableState<Any?>
                 // The icon button and its remembered click lambda exist only while the visible
                 // state is true.
                 if (visibleState.value as Boolean) {
                     val composerImpl = composer as ComposerImplementation
                     composerImpl.startReplaceableGroup(1837832273)
-                    val otherState = extra as MutableStateValue
+                    val otherState = extra as MutableState<Any?>
                     // The click lambda is built once and stored in the slot table, so
                     // recomposition does not allocate a new one.
                     var remembered = composerImpl.rememberedValue()
@@ -471,7 +463,7 @@ class MainScreenLambda(
                         remembered = DialogLambda(visibleState, otherState, 0)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as NoArgFunction
+                    val onClick = remembered as () -> Unit
                     composerImpl.endGroup(false)
                     ComposeHelpers.iconButton(onClick, null, false, null, null, DialogComposables.iconContent,
                         composerImpl, 196614, 30)
@@ -487,7 +479,7 @@ class MainScreenLambda(
                     }
                 }
                 val activity = receiver as MainActivity
-                val state = extra as MutableStateValue
+                val state = extra as MutableState<Any?>
                 ComposeHelpers.button(MainLambda(activity, state as MutableState<Boolean>, 1), null, false, null, null, null, null, null, null,
                     MainComposables.lambda1, composer, 805306368, 510)
                 return
@@ -505,11 +497,11 @@ class MainScreenLambda(
                 val barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 val colorsLocal = ColorLocals.localColorScheme
                 val composerImpl = composer as ComposerImplementation
-                val barColor = (composerImpl.consume(colorsLocal) as ColorPalette).barColor
+                val barColor = (composerImpl.consume(colorsLocal) as ColorScheme).barColor
                 val rectangle = ShapeDefaults.rectangle
                 val backgroundModifier = androidx.compose.foundation.a_2.c(barModifier, barColor, rectangle)
-                val pagerController = receiver as PagerController
-                val scope = extra as ScopeHandle
+                val pagerController = receiver as PagerState
+                val scope = extra as CoroutineScope
                 composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -543,7 +535,7 @@ class MainScreenLambda(
                     2058660585)
                 // The divider is 0.6 thick and uses the outline color at 35% alpha.
                 ComposeHelpers.divider(null, 0.6f,
-                    ColorValues.withAlpha((composerImpl.consume(colorsLocal) as ColorPalette).outline, 0.35f),
+                    ColorValues.withAlpha((composerImpl.consume(colorsLocal) as ColorScheme).outline, 0.35f),
                     composerImpl, 48, 1)
                 val rowModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 48f)
@@ -570,7 +562,7 @@ class MainScreenLambda(
                 }
                 androidx.datastore.preferences.protobuf.n0_2.z(composerImpl, rowUpdate, composerImpl, zero,
                     2058660585)
-                val tabs = arrayOfNulls<ValueTriple>(2)
+                val tabs = arrayOfNulls<Triple<Any?, Any?, Any?>>(2)
                 val filledFire = UiHelpers.filledFireIcon()
                 // The outlined fire icon is built only on the first call and then kept in a static
                 // field, so later compositions reuse the same vector.
@@ -578,7 +570,7 @@ class MainScreenLambda(
                 if (outlinedFire == null) {
                     val builder = VectorIconBuilder("Outlined.LocalFireDepartment")
                     val black = ColorValues.black
-                    val brush = SolidColorBrush(black)
+                    val brush = SolidColor(black)
                     val path = PathCommands(8)
                     path.moveTo(16.0f, 6.0f)
                     path.lineToRelative(-0.44f, 0.55f)
@@ -617,8 +609,8 @@ class MainScreenLambda(
                     outlinedFire = builder.build()
                     UiHelpers.outlinedFireIconCache = outlinedFire
                 }
-                val fireIcons = ValuePair(filledFire, outlinedFire)
-                tabs[0] = ValueTriple(zero, "\ud56b\ub51c \ud53c\ub4dc", fireIcons)
+                val fireIcons = Pair(filledFire, outlinedFire)
+                tabs[0] = Triple(zero, "\ud56b\ub51c \ud53c\ub4dc", fireIcons)
                 val one = 1
                 // Same lazy one-time build as the fire icon. The filled and outlined tune icons
                 // are cached separately.
@@ -626,7 +618,7 @@ class MainScreenLambda(
                 if (filledTune == null) {
                     val builder = VectorIconBuilder("Filled.Tune")
                     val black = ColorValues.black
-                    val brush = SolidColorBrush(black)
+                    val brush = SolidColor(black)
                     val path = PathCommands(8)
                     path.moveTo(3.0f, 17.0f)
                     path.verticalLineToRelative(2.0f)
@@ -684,7 +676,7 @@ class MainScreenLambda(
                 if (outlinedTune == null) {
                     val builder = VectorIconBuilder("Outlined.Tune")
                     val black = ColorValues.black
-                    val brush = SolidColorBrush(black)
+                    val brush = SolidColor(black)
                     val path = PathCommands(8)
                     path.moveTo(3.0f, 17.0f)
                     path.verticalLineToRelative(2.0f)
@@ -738,33 +730,33 @@ class MainScreenLambda(
                     outlinedTune = builder.build()
                     UiHelpers.outlinedTuneIconCache = outlinedTune
                 }
-                val tuneIcons = ValuePair(filledTune, outlinedTune)
-                tabs[1] = ValueTriple(one, "\uc124\uc815 & \uad00\ub9ac", tuneIcons)
+                val tuneIcons = Pair(filledTune, outlinedTune)
+                tabs[1] = Triple(one, "\uc124\uc815 & \uad00\ub9ac", tuneIcons)
                 val tabList = UiHelpers.listOf(tabs)
                 composerImpl.startReplaceableGroup(-1513323669)
                 // Tabs are laid out in list order, index 0 first.
-                for (tab in tabList as Iterable<ValueTriple>) {
+                for (tab in tabList as Iterable<Triple<Any?, Any?, Any?>>) {
                     val tabIndex = (tab.first as Number).toInt()
                     val label = tab.second as String
-                    val icons = tab.third as ValuePair
+                    val icons = tab.third as Pair<*, *>
                     // A tab counts as selected when the pager's current page equals the tab index,
                     // so tab i must stay on pager page i.
                     val isSelected = pagerController.currentPage == tabIndex
-                    val selectedIcon = icons.first as VectorIcon
-                    var displayedIcon = icons.second as VectorIcon
+                    val selectedIcon = icons.first as ImageVector
+                    var displayedIcon = icons.second as ImageVector
                     val tint: Long
                     if (isSelected) {
                         // Each branch opens its own replaceable group key, so the composer can
                         // tell a selected tab from an unselected one and does not mix their slots.
                         composerImpl.startReplaceableGroup(-1763157987)
-                        tint = (composerImpl.consume(ColorLocals.localColorScheme) as ColorPalette).accent
+                        tint = (composerImpl.consume(ColorLocals.localColorScheme) as ColorScheme).accent
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceableGroup(-1763157892)
                         // Unselected tabs use the inactive color at 65% alpha. The same tint
                         // colors both the icon and the label.
                         tint = ColorValues.withAlpha(
-                            (composerImpl.consume(ColorLocals.localColorScheme) as ColorPalette).inactive, 0.65f)
+                            (composerImpl.consume(ColorLocals.localColorScheme) as ColorScheme).inactive, 0.65f)
                         composerImpl.endGroup(false)
                     }
                     // The tap handler gets the scope and the pager so that selecting a tab can
@@ -837,7 +829,7 @@ class MainScreenLambda(
                                     androidx.compose.foundation.layout.c_2.c(
                                         androidx.compose.foundation.layout.c_2.j(modifier, 18f), 2.5f),
                                     ShapeTokens.indicatorShape),
-                                (composerImpl.consume(ColorLocals.localColorScheme) as ColorPalette).accent,
+                                (composerImpl.consume(ColorLocals.localColorScheme) as ColorScheme).accent,
                                 rectangle),
                             composerImpl, 0)
                         // The selected tab draws a 2.5 high indicator and then a 2 spacer, which
@@ -861,7 +853,7 @@ class MainScreenLambda(
                     androidx.compose.foundation.layout.b_2.b(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1f), composerImpl)
                     val labelStyle =
-                        (composerImpl.consume(TypographyLocals.localTypography) as TypographySet).smallLabelStyle
+                        (composerImpl.consume(TypographyLocals.localTypography) as Typography).smallLabelStyle
                     TextComposables.text(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyleSpec.copyWith(16777209, 0L, UiHelpers.sp(10.5), 0L, 0L, null, labelStyle, null,
@@ -888,14 +880,14 @@ class MainScreenLambda(
                     }
                 }
                 val mainViewModel = receiver as MainViewModel
-                val sheetState = extra as MutableStateValue
+                val sheetState = extra as MutableState<Any?>
                 // The click handler gets both the sheet state and the view model.
                 val onClick = SheetLambda(0, sheetState, mainViewModel)
                 val contentPadding = ButtonDefaultsHolder.contentPadding
                 val colorsLocal = ColorLocals.localColorScheme
                 ComposeHelpers.button(onClick, null, false, null,
                     ButtonDefaultsHolder.buttonColors(
-                        ((composer as ComposerImplementation).consume(colorsLocal) as ColorPalette).buttonContent,
+                        ((composer as ComposerImplementation).consume(colorsLocal) as ColorScheme).buttonContent,
                         composer),
                     null, null, null, null, SheetComposables.buttonLabel, composer, 805306368, 494)
                 return
@@ -908,12 +900,12 @@ class MainScreenLambda(
      * the measure result. Case 13 and any other value return the moveItem Boolean.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unitValue = UnitValue.instance
+        val unitValue = Unit
         return when (caseIndex) {
             0 -> {
-                val change = first as PointerChange
-                val offset = (second as OffsetValue).packedValue
-                VelocityTracking.addPointerInputChange(receiver as VelocityTrackerState, change)
+                val change = first as PointerInputChange
+                val offset = (second as Offset).packedValue
+                (receiver as VelocityTracker).addPointerInputChange(change)
                 // The change is consumed only after the velocity tracker has read it. Consuming
                 // first would hide the movement from the tracker.
                 change.consume()
@@ -921,16 +913,16 @@ class MainScreenLambda(
                 unitValue
             }
             2 -> {
-                val scope = first as SubcomposeScope
-                val constraints = (second as ConstraintsValue).value
+                val scope = first as SubcomposeMeasureScope
+                val constraints = (second as Constraints).value
                 // The measure lambda gets a scope that joins the item factory with the subcompose
                 // scope. The constraints are rewrapped unchanged.
                 val measureScope = LazyMeasureScope(receiver as LazyItemContentFactory, scope)
-                (extra as BinaryFunction).invoke(measureScope, ConstraintsValue(constraints)) as MeasureResultValue
+                (extra as Function2<Any?, Any?, Any?>).invoke(measureScope, Constraints(constraints)) as MeasureResult
             }
             // Composable bodies.
             1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12 -> {
-                renderContent(first as ComposerApi, (second as Number).toInt())
+                renderContent(first as Composer, (second as Number).toInt())
                 unitValue
             }
             13 -> moveItem((first as Number).toInt(), (second as Number).toInt())

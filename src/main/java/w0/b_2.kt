@@ -1,8 +1,13 @@
 package w0
 
 import android.content.Context
+import app.alarm.common.DownloadCompleteCallback
+import app.download.UpdateInfo
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import kotlin.jvm.internal.Lambda
 import app.sync.g1_2
-import app.hotdeal.ui.t0_2
+import app.hotdeal.ui.DispatchLambda
 import u5.c0_2
 import u5.d0_2
 
@@ -14,10 +19,10 @@ class b_2(
     @JvmField val m: Any?,
     @JvmField val n: Any?,
     @JvmField val h: Int,
-) : kotlin.jvm.internal.j_2(0), j5.a_2 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        val unit = y4.l_2.a
+        val unit = Unit
         // Both branches run perform(); h selects the real work there.
         when (h) {
             0 -> {
@@ -35,8 +40,8 @@ class b_2(
         when (h) {
             0 -> {
                 val holder = i as e_2
-                val saver = j as r_2
-                val registry = k as n_2
+                val saver = j as Saver<Any?, Any>
+                val registry = k as SaveableStateRegistry
                 val key = l as String
                 val inputs = n as Array<Any?>
                 var changed = false
@@ -71,8 +76,8 @@ class b_2(
                 val countState = n as g1_2
                 countState.setValue(0)
                 val context = i as Context
-                val time = i4.m_2.W(context, j as o4.f_2)
-                i4.m_2.I0(time, context, y.s_2(context, flagState, countState, 7), t0_2(context, 20, flagState))
+                val time = i4.m_2.W(context, j as UpdateInfo)
+                i4.m_2.I0(time, context, DownloadCompleteCallback(context, flagState, countState, 7), DispatchLambda(context, 20, flagState))
                 d0_2.K(k as c0_2, null, 0, l4.i_2(context, time, flagState, countState, null), 3)
             }
         }

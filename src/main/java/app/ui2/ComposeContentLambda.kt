@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import androidx.datastore.preferences.protobuf.n0_2
 import app.ui.ActionButtonContent
 import app.ui.TextContent
@@ -13,11 +15,9 @@ import k0.w3_2
 import kotlin.jvm.internal.Lambda
 import app.sync.g1_2
 import app.sync.k2_2
-import s.s1_2
 import s.w1_2
 import u1.y0_2
 import x.a1_2
-import app.ui2.KeywordChipContent as AnimationSpecLambda
 import k0.a
 import k0.b
 import k0.h
@@ -40,8 +40,8 @@ import s.b
 import s.c
 
 /**
- * The four fields are untyped and each caseIndex casts them differently. Case 0 expects s1_2,
- * s.e0_2 and j5.f_2; case 1 expects two j5.a_2 and two Strings; the rest expects g1_2 holders,
+ * The four fields are untyped and each caseIndex casts them differently. Case 0 expects Transition,
+ * FiniteAnimationSpec and Function3; case 1 expects two Function0 and two Strings; the rest expects g1_2 holders,
  * d1.k_2 and d1.e_2. Any mismatch throws ClassCastException.
  */
 class ComposeContentLambda(
@@ -50,7 +50,7 @@ class ComposeContentLambda(
     val value: Any?,
     val content: Any?,
     val caseIndex: Int
-) : Lambda<Any?>(2), j5.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * All branches make the same call because renderContent does the branching on caseIndex.
      */
@@ -86,8 +86,8 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val settingState = value as s1_2
-                val lambda = AnimationSpecLambda(1, value4 as s.e0_2)
+                val settingState = value as Transition<Any?>
+                val lambda = KeywordChipContent(1, value4 as FiniteAnimationSpec<Float>)
                 val impl2 = composer as n0.q_2
                 // Each U(key) opened here is closed by a later t(false), innermost first. The two
                 // t(false) calls after s.f_2.m close the two groups opened before it.
@@ -106,7 +106,7 @@ class ComposeContentLambda(
                 impl2.U(-438678252)
                 val halfToFloatBits3 = if (!i4.m_2.x(value5, value2)) 0.0F else halfToFloatBits
                 impl2.t(false)
-                val wrapper = s.f_2.m(settingState, halfToFloatBits2, halfToFloatBits3, lambda.invoke(settingState.c(), impl2, 0) as s.e0_2, box, impl2)
+                val wrapper = s.f_2.m(settingState, halfToFloatBits2, halfToFloatBits3, lambda.invoke(settingState.c(), impl2, 0) as FiniteAnimationSpec<Float>, box, impl2)
                 impl2.t(false)
                 impl2.t(false)
                 impl2.U(317054099)
@@ -119,10 +119,10 @@ class ComposeContentLambda(
                     rememberedValue = SwitchLambda(wrapper, 0)
                     impl2.g0(rememberedValue)
                 }
-                val fVar = rememberedValue as j5.c_2
+                val fVar = rememberedValue as Function1<Any?, Any?>
                 impl2.t(false)
                 val eVar = androidx.compose.ui.graphics.a_2.j(g, fVar)
-                val lambda1 = value3 as j5.f_2
+                val lambda1 = value3 as Function3<Any?, Any?, Any?, Any?>
                 impl2.U(733328855)
                 val wrapper2 = x.p_2.c(z0.a_2.h, unpackFloat2Rgb != 0, impl2)
                 impl2.U(-1323940314)
@@ -248,7 +248,7 @@ class ComposeContentLambda(
                         impl4.g0(y0Var)
                         boolean = y0Var
                     }
-                    val fVar = boolean as j5.c_2
+                    val fVar = boolean as Function1<Any?, Any?>
                     impl4.t(false)
                     w3_2.a(value5, fVar, wrapper5, false, false, value6, null, j4.c_2.a, null, null, null, null, null, false, null, textStyle, alignCenter, true, 0, 0, null, null, wrapper, impl4, 12582960, 12779520, 0, 3964760)
                     impl4.t(false)

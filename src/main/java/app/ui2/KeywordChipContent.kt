@@ -2,55 +2,56 @@
 
 package app.ui2
 
-import animation.FiniteAnimationSpec
-import animation.SpringAnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.font.FontFamily
 import defaults.TextStyleDefaults
-import font.FontFamilyResolver
-import font.FontFamilyResolverImpl
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import foundation.Arrangement
 import foundation.ConsumedInsetsModifier
 import foundation.InsetsPaddingModifier
 import foundation.PaddingConsumingModifier
-import foundation.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import foundation.RowMeasure
 import foundation.RowScopeModifiers
-import foundation.WindowInsets
+import androidx.compose.foundation.layout.WindowInsets
 import graphics.Color
 import kotlin.jvm.internal.Lambda
-import layout.Measurable
-import layout.MeasureResult
-import layout.MeasureScope
-import material.ColorScheme
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemeLocal
 import material.IconKt
 import material.TextKt
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyLocal
 import node.NodeSetters
 import platform.CompositionLocals
-import runtime.Applier
-import app.sync.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.sync.ComposerImpl
-import runtime.MutableState
-import runtime.SkippableUpdater
-import runtime.State
-import runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import selection.MagnifierDefaults
 import selection.MagnifierSizeLambda
 import selection.TextFieldSelectionManager
-import style.TextStyle
+import androidx.compose.ui.text.TextStyle
 import text.RuntimeFunctions
 import text.TextFieldSize
 import text.TextMeasureUtils
 import textselection.MagnifierCenterLambda
 import ui.Alignments
 import ui.EmptyModifier
-import ui.Modifier
-import unit.Constraints
-import unit.Density
-import unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import util.AppIcons
 import app.sync.end
 import font.resolve
@@ -142,7 +143,7 @@ class KeywordChipContent(
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1582736677)
                 val density = impl.consume(CompositionLocals.localDensity) as Density
-                val fontFamilyResolver = impl.consume(CompositionLocals.localFontFamilyResolver) as FontFamilyResolver
+                val fontFamilyResolver = impl.consume(CompositionLocals.localFontFamilyResolver) as FontFamily.Resolver
                 val layoutDirection = impl.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
                 val style = captured as TextStyle
                 impl.startReplaceableGroup(511388516)
@@ -172,7 +173,7 @@ class KeywordChipContent(
                     val fontSynthesis = if (synthesis != null) synthesis.value else defaultSynthesis
                     // The resolver returns a State. Its value is read during composition below, so
                     // a later change to it reaches the size holder.
-                    typefaceState = (fontFamilyResolver as FontFamilyResolverImpl).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                    typefaceState = fontFamilyResolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     impl.updateRememberedValue(typefaceState)
                 }
                 impl.end(false)
@@ -219,11 +220,11 @@ class KeywordChipContent(
                 impl.startReplaceableGroup(1980580247)
                 val density = impl.consume(CompositionLocals.localDensity) as Density
                 impl.startReplaceableGroup(-492369756)
-                // Keyless remember, so the magnifier size starts at IntSize(0L) once and survives
+                // Keyless remember, so the magnifier size starts at IntSize(0, 0) once and survives
                 // recomposition.
                 var sizeState = impl.rememberedValue()
                 if (sizeState === empty) {
-                    sizeState = RuntimeFunctions.mutableStateOf(IntSize(0L), StructuralEqualityPolicy.INSTANCE)
+                    sizeState = mutableStateOf<Any?>(IntSize(0, 0), structuralEqualityPolicy())
                     impl.updateRememberedValue(sizeState)
                 }
                 impl.end(false)
@@ -241,7 +242,7 @@ class KeywordChipContent(
                 }
                 val sizeCallback = onSizeChanged as Function1<Any?, Any?>
                 impl.end(false)
-                val springSpec: SpringAnimationSpec = MagnifierDefaults.springSpec
+                val springSpec: SpringSpec<Offset> = MagnifierDefaults.springSpec
                 // Appends to the incoming modifier instead of replacing it.
                 val result = RuntimeFunctions.then(modifier, MagnifierModifierLambda(center, sizeCallback))
                 impl.end(false)
@@ -302,7 +303,7 @@ class KeywordChipContent(
             1 -> {
                 val impl = p2 as ComposerImpl
                 impl.startReplaceableGroup(438406499)
-                val spec = captured as FiniteAnimationSpec
+                val spec = captured as FiniteAnimationSpec<*>
                 impl.end(false)
                 return spec
             }
@@ -313,7 +314,7 @@ class KeywordChipContent(
             6 -> return composedModifier(p1 as Modifier, p2 as Composer)
             7 -> return composedModifier(p1 as Modifier, p2 as Composer)
             8 -> {
-                val updaterComposer = (p1 as SkippableUpdater).composer
+                val updaterComposer = (p1 as SkippableUpdater<*>).composer
                 val composer = p2 as Composer
                 val hash = (composer as ComposerImpl).compoundKeyHash
                 val materialized = RuntimeFunctions.materializeModifier(composer, captured as Modifier)
@@ -358,7 +359,7 @@ class KeywordChipContent(
                 val factory = NodeSetters.constructor
                 val materializer = androidx.compose.ui.layout.a_2.i(padded)
                 // Checked once here and reused for the inner row's node.
-                val hasApplier = impl.applier is Applier
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
                     RuntimeFunctions.invalidApplier()
                     throw NullPointerException()
@@ -420,7 +421,7 @@ class KeywordChipContent(
                 if (impl.inserting || impl.rememberedValue() != innerHash) {
                     androidx.datastore.preferences.protobuf.n0_2.u(innerHash, impl, innerHash, setHash)
                 }
-                innerMaterializer.invoke(SkippableUpdater(impl), impl, zero)
+                innerMaterializer.invoke(SkippableUpdater<Any?>(impl), impl, zero)
                 impl.startReplaceableGroup(2058660585)
                 val icon = AppIcons.dragIcon()
                 val colorSchemeLocal = ColorSchemeLocal.LocalColorScheme

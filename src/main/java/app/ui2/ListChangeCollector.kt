@@ -2,12 +2,12 @@ package app.ui2
 
 import animation.Transition
 import coroutines.Builders
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import interaction.Cancel
 import interaction.Focus
 import interaction.HoverEnter
 import interaction.HoverExit
-import interaction.Interaction
+import androidx.compose.foundation.interaction.Interaction
 import interaction.Press
 import interaction.Release
 import interaction.Unfocus
@@ -20,8 +20,8 @@ import app.flow.withContextUndispatched
 import app.flow.threadContextElements
 import material.ElevationAnimationLambda
 import material.ElevationAnimator
-import runtime.SnapshotMutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class ListChangeCollector : FlowCollector<Any?> {
     @JvmField val kind: Int
@@ -50,7 +50,7 @@ class ListChangeCollector : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 var shouldDispose = false
-                val state = target as SnapshotMutableState<Boolean>
+                val state = target as MutableState<Boolean>
                 // A false value always stores false without calling the block.
                 if (value as Boolean) {
                     val block = (source as State<*>).value as Function2<Any?, Any?, Any?>

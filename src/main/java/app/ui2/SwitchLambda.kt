@@ -2,7 +2,8 @@ package app.ui2
 
 import com.obvato.alarm.domain.model.SiteType
 import kotlin.jvm.internal.Lambda
-import app.sync.l3_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import e1.a
 import f1.a
 
@@ -11,33 +12,33 @@ import f1.a
  * type that branch casts to, or a ClassCastException is thrown.
  */
 class SwitchLambda(
-    val state: l3_2,
+    val state: State<Any?>,
     val caseIndex: Int
-) : Lambda<Any?>(1), j5.c_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val value = p1 as f1.v_2
+                val value = p1 as GraphicsLayerScope
                 val value2 = (state.value as Number).toFloat()
-                (value as f1.f0_2).a(value2)
+                value.a(value2)
                 return Unit
             }
 
             1 -> {
                 val value3 = (p1 as Number).toFloat()
-                (state.value as j5.c_2).invoke(value3)
+                (state.value as Function1<Any?, Any?>).invoke(value3)
                 return Unit
             }
 
             2 -> {
                 val value4 = (p1 as Number).toFloat()
-                val value5 = (state.value as j5.c_2).invoke(value4) as Float
+                val value5 = (state.value as Function1<Any?, Any?>).invoke(value4) as Float
                 return value5
             }
 
             3 -> {
                 val value6 = (p1 as e1.c_2).a
-                (state.value as j5.c_2).invoke(e1.c_2(value6))
+                (state.value as Function1<Any?, Any?>).invoke(e1.c_2(value6))
                 return Unit
             }
 

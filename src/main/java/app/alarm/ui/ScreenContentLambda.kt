@@ -1,7 +1,9 @@
 package app.alarm.ui
 
 import a0.i0
-import a0.k0_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerState
 import androidx.datastore.preferences.protobuf.n0_2
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteConfig
@@ -20,7 +22,6 @@ import app.sync.k2_2
 import u5.c0_2
 import x.a1_2
 import x.b1_2
-import x.r0_2
 import z.w0_2
 import k0.A
 import k0.B
@@ -56,7 +57,7 @@ class ScreenContentLambda(
      * Argument order is remapped: scope goes into second and viewModel into third, which is where
      * kind 2 reads them back.
      */
-    constructor(pagerState: k0_2, viewModel: MainViewModel, scope: c0_2) :
+    constructor(pagerState: PagerState, viewModel: MainViewModel, scope: c0_2) :
         this(pagerState, scope, viewModel, 2)
 
     /**
@@ -137,9 +138,9 @@ class ScreenContentLambda(
                 }
             }
             // Kind 1 goes through renderVisibility, which draws the surface for that kind.
-            1 -> renderVisibility(p1 as r.q_2, p2 as n0.m_2)
+            1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
             2 -> {
-                val paddingValues = p1 as r0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as n0.m_2
                 val changed = (p3 as Number).toInt()
                 // 0xe covers bits 1 to 3. When none of them are set, they are filled from
@@ -305,7 +306,7 @@ class ScreenContentLambda(
                 )
                 n0_2.A(composerImpl, false, true, false, false)
             }
-            else -> renderVisibility(p1 as r.q_2, p2 as n0.m_2)
+            else -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
         }
     }
 
@@ -313,7 +314,7 @@ class ScreenContentLambda(
      * Kind 1 draws the surface. Any other kind draws the board list, reading a SiteType from
      * first, a list of SiteConfig from second and a (String, Boolean) callback from third.
      */
-    fun renderVisibility(scope: r.q_2, composer: n0.m_2) {
+    fun renderVisibility(scope: AnimatedVisibilityScope, composer: n0.m_2) {
         val modifier = z0.l_2.b
         when (kind) {
             1 -> {

@@ -3,6 +3,17 @@ package app.hotdeal.ui
 import android.content.Context
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Toast
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntSize
 import app.alarm.main.StartRefreshCoroutine
 import app.alarm.ui.RefreshCoroutine
 import com.obvato.alarm.domain.model.HotDeal
@@ -49,15 +60,15 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
         val arg = source
         when (kind) {
             1 -> {
-                val selectionState = (arg as n0.l3_2).value as a0.s_2
+                val selectionState = (arg as State<Any?>).value as a0.s_2
                 val scheduler = receiver as a0.i0
-                val dragState = z.e1_2(scheduler.e.f.value as p5.d_2, selectionState)
+                val dragState = z.e1_2(scheduler.e.f.value as IntRange, selectionState)
                 return a0.u_2(scheduler, selectionState, dragState)
             }
             2 -> {
                 // A non-null source is returned unchanged; only a null one is derived from the
                 // target's coordinates.
-                var result: Any? = arg as e1.d_2?
+                var result: Any? = arg as Rect?
                 if (result == null) {
                     val coordinates = (receiver as b0.g_2).H0()
                     if (coordinates != null) {
@@ -74,11 +85,11 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             }
             5 -> {
                 val holder = arg as g0.u0_2
-                val size = ((receiver as n0.g1_2).value as m2.k_2).a
+                val size = ((receiver as MutableState<Any?>).value as IntSize).a
                 val coord = holder.i()
                 var position: Long = e1.c_2.d
                 if (coord != null) {
-                    var text: a2.e_2? = null
+                    var text: AnnotatedString? = null
                     val cached = holder.d
                     if (cached != null) {
                         val textHolder = cached.a
@@ -95,7 +106,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                             // branch 3 the low 32 bits; any other branch throws.
                             if (branch != 1 && branch != 2) {
                                 if (branch != 3) {
-                                    throw a4.c_2(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 offsetBits = holder.k().b and 0xffffffffL
                             } else {
@@ -150,16 +161,16 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
         when (kind) {
             0 -> {
                 val ref = arg as Ref.ObjectRef<Any?>
-                ref.element = t1.h_2.p(receiver as u0_2, r1.u0_2.a)
+                ref.element = (receiver as CompositionLocalConsumerModifierNode).currentValueOf(LocalPinnableContainer)
                 return
             }
             3 -> {
-                val newValue = arg as g2.z_2
-                val state = receiver as n0.g1_2
+                val newValue = arg as TextFieldValue
+                val state = receiver as MutableState<Any?>
                 // The write is skipped only when both b (compared by a2.b0_2.a) and c match the
                 // current value.
-                if (a2.b0_2.a(newValue.b, (state.value as g2.z_2).b)) {
-                    val currentSelection = (state.value as g2.z_2).c
+                if (newValue.b == (state.value as TextFieldValue).b) {
+                    val currentSelection = (state.value as TextFieldValue).c
                     if (newValue.c == currentSelection) return
                 }
                 state.value = newValue
@@ -172,12 +183,12 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             }
             7 -> {
                 val set = arg as p0.d_2
-                val composition = receiver as n0.e0_2
+                val composition = receiver as ControlledComposition
                 val elements = set.i
                 val count = set.h
                 // Only the first h slots of the backing array are visited.
                 for (index in 0 until count) {
-                    (composition as n0.x_2).z(elements[index] as Any)
+                    (composition as ControlledComposition).z(elements[index] as Any)
                 }
                 return
             }
@@ -208,14 +219,14 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                                     // a0() starts a fresh config stored in the ref; e0() then
                                     // flags i on whatever config the ref holds.
                                     if (node.a0()) {
-                                        val config = y1.i_2()
+                                        val config = SemanticsConfiguration()
                                         ref.element = config
                                         config.j = true
                                     }
                                     if (node.e0()) {
-                                        (ref.element as y1.i_2).i = true
+                                        (ref.element as SemanticsConfiguration).i = true
                                     }
-                                    node.A(ref.element as y1.i_2)
+                                    node.A(ref.element as SemanticsConfiguration)
                                 } else if ((node.j and 8) != 0 && node is t1.p_2) {
                                     var inner: z0.n_2? = node.v
                                     var cnt = 0
@@ -266,7 +277,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
             }
             13 -> {
                 val coordinator = arg as t1.e1_2
-                val canvas = receiver as f1.o_2
+                val canvas = receiver as androidx.compose.ui.graphics.Canvas
                 coordinator.F0(canvas)
                 return
             }
@@ -333,7 +344,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             18 -> {
-                val state = receiver as n0.g1_2
+                val state = receiver as MutableState<Any?>
                 val toggled = state.value as SiteType?
                 val requested = arg as SiteType?
                 state.value = if (toggled == requested) null else requested
@@ -344,7 +355,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             else -> {
-                val state = receiver as n0.g1_2
+                val state = receiver as MutableState<Any?>
                 // The flag is reset before the toast is shown. A duration of 0 is
                 // Toast.LENGTH_SHORT.
                 state.value = false
