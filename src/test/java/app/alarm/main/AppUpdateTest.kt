@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J18: the update check at start against the stand-in server, the update dialog, the permission branch, download and install. */
+/** The update check at start against the stand-in server, the update dialog, the permission branch, download and install. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
 

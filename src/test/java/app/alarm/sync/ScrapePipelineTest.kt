@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2/J3/J5/J9: the scrape every poll, alarm and refresh runs, through the manager the app's component builds. */
+/** The scrape every poll, alarm and refresh runs, through the manager the app's component builds. */
 @RunWith(RobolectricTestRunner::class)
 class ScrapePipelineTest {
 
