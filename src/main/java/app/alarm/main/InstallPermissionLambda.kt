@@ -1,6 +1,7 @@
 package app.alarm.main
 
 import android.Manifest
+import androidx.activity.compose.ManagedActivityResultLauncher
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -28,7 +29,7 @@ class InstallPermissionLambda private constructor(
     private val showUpdateDialog: MutableState<Boolean>?,
     private val downloadProgress: MutableState<Int>?,
     private val status: PermissionStatus?,
-    private val permissionLauncher: d.h_2?,
+    private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>?,
     private val context: Context?,
     private val dialogTitle: MutableState<String>?,
     private val dialogMessage: MutableState<String>?,
@@ -57,7 +58,7 @@ class InstallPermissionLambda private constructor(
      */
     constructor(
         status: PermissionStatus,
-        permissionLauncher: d.h_2,
+        permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
         context: Context,
         dialogTitle: MutableState<String>,
         dialogMessage: MutableState<String>,

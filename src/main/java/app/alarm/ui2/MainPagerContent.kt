@@ -1,6 +1,7 @@
 package app.alarm.ui2
 
 import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -15,7 +16,7 @@ internal fun PagerScope.MainPagerContent(
     viewModel: MainViewModel,
     tabState: TabsState,
     pageIndex: State<Int>,
-    scope: d.h_2,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
     context: Context,
     showDialog: MutableState<Boolean>,
     showPicker: MutableState<Boolean>,
@@ -32,7 +33,7 @@ internal fun PagerScope.MainPagerContent(
                 pageIndex.value,
                 DealsPageActions(
                     tabState,
-                    scope,
+                    launcher,
                     context,
                     showDialog,
                     showPicker,

@@ -1,6 +1,7 @@
 package app.alarm.ui2
 
 import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -17,7 +18,7 @@ internal typealias TabsState = PagerState
 /** What the pager hands its first page: the pager, the notification-permission launcher and the page's dialog flags. */
 internal class DealsPageActions(
     val tabState: TabsState,
-    val launcher: d.h_2,
+    val launcher: ManagedActivityResultLauncher<String, Boolean>,
     val context: Context,
     val showDialog: MutableState<Boolean>,
     val showPicker: MutableState<Boolean>,
