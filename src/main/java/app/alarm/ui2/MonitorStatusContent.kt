@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.obvato.alarm.domain.model.Keyword
 import app.download.PermissionStatus
@@ -59,7 +60,7 @@ internal class MonitorStatusContent(
                     Text(
                         text = "실시간 모니터링 요약",
                         style = MaterialTheme.typography.titleSmall,
-                        fontWeight = f2.l_2.m
+                        fontWeight = FontWeight.Medium
                     )
                 }
 

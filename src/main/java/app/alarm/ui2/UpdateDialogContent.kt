@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.alarm.main.ButtonSlotLambda
 import app.alarm.main.ComposableLambdas
@@ -63,7 +64,7 @@ private class UpdateDialogContent(
                     Text(
                         text = "최신 버전으로 업데이트할 수 있습니다.",
                         style = MaterialTheme.typography.bodyMedium,
-                        fontWeight = f2.l_2.l
+                        fontWeight = FontWeight.Normal
                     )
 
                     // With no notes, the header and both spacers are left out too, so the body is
