@@ -1,18 +1,15 @@
 package app.alarm.ui
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 import com.obvato.alarm.domain.model.HotDeal
 
 import kotlinx.coroutines.CoroutineScope
 
-import y.k0_2
-import y.f
-import y.h
-
 class FirstDealCheckAction(
     private val deals: List<HotDeal>,
-    private val pagerState: k0_2,
+    private val listState: LazyListState,
     private val lastId: MutableState<String?>,
     private val busy: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -22,10 +19,10 @@ class FirstDealCheckAction(
             // Acts only when an earlier id was recorded and the first deal changed. The first list
             // seen only records its id. An empty list changes nothing.
             if (lastId.value != null && lastId.value != lastDeal.id) {
-                if (pagerState.h() > 1) {
+                if (listState.firstVisibleItemIndex > 1) {
                     busy.value = true
                 } else {
-                    pagerState.f()
+                    listState.animateScrollToItem(0)
                     busy.value = false
                 }
             }

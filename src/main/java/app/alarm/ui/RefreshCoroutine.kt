@@ -1,23 +1,18 @@
 package app.alarm.ui
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import u5.c0_2
-import y.k0_2
-import y.f
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshCoroutine(
-    val repository: k0_2
-) : suspend (c0_2) -> Unit {
+    val listState: LazyListState
+) : suspend (CoroutineScope) -> Unit {
     /** The form the lambda groups build it in: the continuation slot is unused. */
-    constructor(repository: k0_2, continuation: Any?) : this(repository)
+    constructor(listState: LazyListState, continuation: Any?) : this(listState)
 
 	/**
-	 * This suspends only if f returns the suspended marker. Any other result returns at once.
+	 * Scrolls the feed back to its first item; suspends until the scroll ends.
 	 */
-	override suspend fun invoke(scope: c0_2) {
-        // The helper takes its continuation explicitly.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            k0_2.f(repository, continuation)
-        }
+	override suspend fun invoke(scope: CoroutineScope) {
+        listState.animateScrollToItem(0)
     }
 }
