@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import app.alarm.main.NotificationPermissionRoutine
-import app.alarm.scheduler.PollingScheduler
+import app.alarm.ui.MainPagerState
 import app.alarm.ui.ComposeBodyLambda
 import app.alarm.ui.MainScreenContent
 import app.alarm.ui.ScreenContentLambda
@@ -63,7 +63,7 @@ private fun <T> Any.composable() = this as T
 @Composable
 fun MainScreen(viewModel: MainViewModel) {
     val scope = rememberCoroutineScope()
-    val pagerState = remember { PollingScheduler(2) }
+    val pagerState = remember { MainPagerState(2) }
     val isSearching = remember { mutableStateOf<Any?>(false) }
     val searchQuery = remember { mutableStateOf("") }
     val focusRequester = remember { FocusRequester() }
