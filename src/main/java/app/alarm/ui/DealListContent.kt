@@ -60,7 +60,7 @@ class DealListContent private constructor(private val mode: Int, private val con
                     deal,
                     DealActionLambda(deal, context as Context),
                     o1.i0(12, viewModel),
-                    LazyItemScopes.a(scope as LazyItemScope),
+                    LazyItemScopes.animateItemModifier(scope as LazyItemScope),
                 )
             }
 
@@ -76,7 +76,7 @@ class DealListContent private constructor(private val mode: Int, private val con
                 // Only unselected chips get the item-scope modifier. The selected chip uses plain
                 // Modifier.
                 val selectModifier: Modifier =
-                    if (isSelected) Modifier else LazyItemScopes.a(scope as LazyItemScope)
+                    if (isSelected) Modifier else LazyItemScopes.animateItemModifier(scope as LazyItemScope)
                 UiHelpers.KeywordChip(
                     keyword = keyword,
                     modifier = ActionArguments.itemModifier(selectedItem, keyword.id).then(selectModifier),

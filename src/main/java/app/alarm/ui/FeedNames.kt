@@ -71,5 +71,5 @@ object DealListStatics {
 
 /** LazyItemScope's placement animation as a modifier, for rows drawn outside the scope's lambda. */
 object LazyItemScopes {
-    fun a(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
+    fun animateItemModifier(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
 }
