@@ -32,7 +32,7 @@ fun MainScreenContent(
         ) {
             // These states use remember, not rememberSaveable, so they survive recomposition but
             // reset on configuration change.
-            val m: MainViewModel = hiltViewModel()
+            val viewModel: MainViewModel = hiltViewModel()
             val updateInfo = remember {
                 mutableStateOf<UpdateInfo?>(null)
             }
@@ -57,7 +57,7 @@ fun MainScreenContent(
             LaunchedEffect(Unit) {
                 UpdateCheckLambda(activity, updateInfo, showUpdateDialog).invokeSuspend()
             }
-            MainScreen(m)
+            MainScreen(viewModel)
             // Both checks are needed because InstallPermissionLambda reads updateInfo.value!!.
             if (showUpdateDialog.value && updateInfo.value != null) {
                 val info = updateInfo.value!!

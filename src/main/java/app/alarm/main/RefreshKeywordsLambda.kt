@@ -6,20 +6,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RefreshKeywordsLambda(
-    private val m: MainViewModel
+    private val viewModel: MainViewModel
 ) {
     suspend fun invokeSuspend(): Unit {
         // The flag is cleared in finally, so it never stays true after a failure or a
         // cancellation.
-        m.refreshing.value = true
+        viewModel.refreshing.value = true
         try {
             withContext(Dispatchers.IO) {
-                m.scraperManager.runScrape()
+                viewModel.scraperManager.runScrape()
             }
         } catch (e: Exception) {
             // Refresh failures are ignored; the flag is reset below
         } finally {
-            m.refreshing.value = false
+            viewModel.refreshing.value = false
         }
     }
 }
