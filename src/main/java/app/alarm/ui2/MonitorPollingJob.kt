@@ -7,31 +7,31 @@ import app.ui.UiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Polls the download every 500 ms while params is true and installs the APK once it is ready
+// Polls the download every 500 ms while isDownloading is true and installs the APK once it is ready
 internal suspend fun monitorPollingJob(
     context: Context,
-    monitorId: Long,
-    params: MutableState<Boolean>,
-    DealRepository: MutableState<Int?>
+    downloadId: Long,
+    isDownloading: MutableState<Boolean>,
+    progress: MutableState<Int?>
 ) {
     // The flag is rechecked only after each full pass, so clearing it elsewhere stops polling once
     // the current wait and query finish.
-    while (params.value) {
+    while (isDownloading.value) {
         kotlinx.coroutines.delay(500)
         val snapshot = withContext(Dispatchers.IO) {
-            queryDownloadStatus(context, monitorId)
+            queryDownloadStatus(context, downloadId)
         }
         // The count is published before the ready and stopped checks, so the last value is shown
         // even on the final pass.
-        DealRepository.value = snapshot.count
+        progress.value = snapshot.count
         if (snapshot.readyToInstall) {
             // The flag is cleared before the install starts, so the loop never re-enters.
-            params.value = false
+            isDownloading.value = false
             UiHelpers.installApk(context)
             break
         }
         if (snapshot.stopped) {
-            params.value = false
+            isDownloading.value = false
             break
         }
     }
