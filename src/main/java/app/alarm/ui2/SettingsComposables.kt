@@ -71,7 +71,7 @@ fun SettingsScreen(
     val showInstallPermissionDialog = remember { mutableStateOf(false) }
     val downloadId = remember { mutableStateOf(-1L) }
     val deleteDialogState = remember { mutableStateOf(false) }
-    var isDataMissingDialogVisible by deleteDialogState
+    var showDeleteDialog by deleteDialogState
     var updateMessage by remember { mutableStateOf<String?>(null) }
 
     LazyColumn(
@@ -183,7 +183,7 @@ fun SettingsScreen(
                     // The tap only sets a flag, and nothing is deleted directly from this click
                     // handler.
                     Button(
-                        onClick = { isDataMissingDialogVisible = true },
+                        onClick = { showDeleteDialog = true },
                         colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.errorContainer, contentColor = MaterialTheme.colorScheme.onErrorContainer),
                         shape = ButtonShape,
                         modifier = Modifier.fillMaxWidth().height(44.dp)
@@ -196,7 +196,7 @@ fun SettingsScreen(
     }
 
     // The data card's button raises this confirm dialog.
-    if (isDataMissingDialogVisible) {
+    if (showDeleteDialog) {
         DeleteAllDialog(viewModel, deleteDialogState)
     }
 
