@@ -41,6 +41,6 @@ public final class ErrorState extends DealsUiState implements DealsUiState.Error
 
     @Override
     public final String toString() {
-        return androidx.datastore.preferences.protobuf.n0_2.o(new StringBuilder("Error(message="), this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }
