@@ -489,7 +489,7 @@ class MainScreenLambda(
                 val activity = receiver as MainActivity
                 val state = extra as MutableStateValue
                 ComposeHelpers.button(MainLambda(activity, state as MutableState<Boolean>, 1), null, false, null, null, null, null, null, null,
-                    MainComposables.lambda1, composer, 805306368, 510)
+                    MainComposables.settingsLabel, composer, 805306368, 510)
                 return
             }
             11 -> {

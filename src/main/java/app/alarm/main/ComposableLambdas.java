@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function3;
  * use reuses one object instead of allocating a new one.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda lambda1 =
+    public static final ComposableLambda settingsLabel =
             new ComposableLambdaImpl(-1350920758, false, label(DialogButtonContent.Companion.getSETTINGS_CONTENT()));
 
-    public static final ComposableLambda lambda2 =
+    public static final ComposableLambda cancelLabel =
             new ComposableLambdaImpl(618512155, false, label(DialogButtonContent.Companion.getCANCEL_CONTENT()));
 
-    public static final ComposableLambda lambda3 =
+    public static final ComposableLambda installPermissionTitle =
             new ComposableLambdaImpl(-2022819786, false, text(InstallDialogContent.Companion.getENABLE_CONTENT()));
 
-    public static final ComposableLambda lambda4 =
+    public static final ComposableLambda installPermissionText =
             new ComposableLambdaImpl(316000597, false, text(InstallDialogContent.Companion.getUNKNOWN_SOURCE_CONTENT()));
 
-    public static final ComposableLambda lambda5 =
+    public static final ComposableLambda laterLabel =
             new ComposableLambdaImpl(1339414103, false, label(DialogButtonContent.Companion.getLATER_CONTENT()));
 
-    public static final ComposableLambda lambda6 =
+    public static final ComposableLambda updateTitle =
             new ComposableLambdaImpl(2088180845, false, text(InstallDialogContent.Companion.getUPDATE_CONTENT()));
 
     /** A button label's render() as the lambda's block (RowScope, composer, changed). */

@@ -26,6 +26,6 @@ internal class InstallDialogContent(private val kind: Int) {
     }
 }
 
-// The install-permission dialog's title and text (ComposableLambdas.lambda3 / lambda4).
-val InstallPermissionDialogTitle: @Composable () -> Unit = { ComposableLambdas.lambda3.invoke(currentComposer, 0) }
-val InstallPermissionDialogText: @Composable () -> Unit = { ComposableLambdas.lambda4.invoke(currentComposer, 0) }
+// The install-permission dialog's title and text (ComposableLambdas.installPermissionTitle / installPermissionText).
+val InstallPermissionDialogTitle: @Composable () -> Unit = { ComposableLambdas.installPermissionTitle.invoke(currentComposer, 0) }
+val InstallPermissionDialogText: @Composable () -> Unit = { ComposableLambdas.installPermissionText.invoke(currentComposer, 0) }

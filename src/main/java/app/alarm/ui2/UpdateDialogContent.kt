@@ -108,8 +108,8 @@ fun UpdateDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { ButtonSlotLambda(0, onUpdate, isDownloading).render() },
-        // ComposableLambdas.lambda5 is the "나중에" label.
-        dismissButton = { TextButton(onClick = onDismiss) { ComposableLambdas.lambda5.invoke(this, currentComposer, 0) } },
+        // ComposableLambdas.laterLabel is the "나중에" label.
+        dismissButton = { TextButton(onClick = onDismiss) { ComposableLambdas.laterLabel.invoke(this, currentComposer, 0) } },
         title = { UpdateDialogContent(0, updateInfo).Content() },
         text = {
             Column {
