@@ -14,7 +14,6 @@ import app.ui.ActionArguments;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function5;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
 import iteration.IndexedItem;
 import iteration.IndexedIterable;
@@ -52,7 +51,6 @@ public final class DealsCombineContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionArguments.throwOnFailure(result);
         Iterable dealEntities = this.deals;
         Iterable siteConfigEntities = this.siteConfigs;

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -40,7 +39,6 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionArguments.throwOnFailure(result);
         Throwable error = this.error;
         MainViewModel mainViewModel = this.viewModel;

@@ -7,19 +7,20 @@ import app.ui.ActionArguments;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
-import d5.a_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import u5.d0_2;
-import e5.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
  * Coroutine body that launches the app update check in the activity's lifecycle scope. It passes a
  * loader built from the deal and config sources.
  */
-public final class LoadDealsRoutine extends i_2 implements Function2 {
+public final class LoadDealsRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final MutableState configSource;
     public final MutableState dealSource;
@@ -53,7 +54,6 @@ public final class LoadDealsRoutine extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any work starts.
         ActionArguments.throwOnFailure(result);
         androidx.room.b_2 loader = new androidx.room.b_2(this.dealSource, 4, this.configSource);
@@ -63,7 +63,7 @@ public final class LoadDealsRoutine extends i_2 implements Function2 {
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         // The check runs in its own coroutine, so this routine returns at once without waiting for
         // it.
-        d0_2.K(scope, null, 0, new CheckAppUpdateTask(activity, loader, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAppUpdateTask(activity, loader, null));
         return Unit.INSTANCE;
     }
 

@@ -8,18 +8,17 @@ import app.ui.ActionArguments;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
-import d5.a_2;
 import launcher.PermissionLauncher;
 import permissions.PermissionStatus;
 import kotlinx.coroutines.CoroutineScope;
-import e5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Launches the notification permission request when the routine runs, but only when the status
  * check calls for it.
  */
-public final class NotificationPermissionRoutine extends i_2 implements Function2 {
+public final class NotificationPermissionRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PermissionLauncher permissionLauncher;
 
@@ -46,7 +45,6 @@ public final class NotificationPermissionRoutine extends i_2 implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = a_2.COROUTINE_SUSPENDED;
         ActionArguments.throwOnFailure(result);
         // Skipped below API 33. On API 33 and up, the launcher fires only when the status check
         // returns non-zero, so a zero status launches nothing.
