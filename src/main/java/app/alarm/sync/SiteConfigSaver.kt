@@ -1,33 +1,31 @@
 package app.alarm.sync
 
 import com.obvato.alarm.data.local.db.entity.SiteConfigEntity
-import coroutine.context.ContinuationCallback
-import functions.TwoArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import lambdas.SuspendLambdaBase
 import results.ResultChecks
-import scopes.CoroutineScopeHolder
-import suspension.SuspendState
 
 // Suspend lambda that stores the given site config through the synchronizer.
 class SiteConfigSaver(
     private val repository: SiteConfigSynchronizer,
     private val siteConfig: SiteConfigEntity,
-    completion: ContinuationCallback,
+    completion: Continuation<Any?>,
 ) : SuspendLambdaBase(2, completion),
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
     /**
      * 0 means not started and 1 means waiting on the save. Any other value throws.
      */
     private var label = 0
 
-    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         SiteConfigSaver(repository, siteConfig, completion)
 
     override fun invoke(value: Any?, other: Any?): Any? =
-        (create(value as CoroutineScopeHolder, other as ContinuationCallback) as SiteConfigSaver).invokeSuspend(Unit)
+        (create(value as CoroutineScope, other as Continuation<Any?>) as SiteConfigSaver).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(value)
@@ -37,7 +35,7 @@ class SiteConfigSaver(
                 val result = SiteConfigSynchronizer.saveSiteConfig(repository, siteConfig, this)
                 // When suspended, the save result arrives later as the value of the next
                 // invokeSuspend call.
-                if (result == suspended) return suspended
+                if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 result
             }
             1 -> {
