@@ -1,5 +1,6 @@
 package app.alarm.haptics;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.ui.UiHelpers;
@@ -20,10 +21,10 @@ public final class ViewHapticPerformer implements app.alarm.haptics.HapticPerfor
     @Override
     public final void performFeedback(int type) {
         View view = this.view;
-        if (type == 0 ? true : false) {
-            view.performHapticFeedback(0);
+        if (type == 0) {
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         } else if (type == UiHelpers.MAX_ATTEMPTS) {
-            view.performHapticFeedback(9);
+            view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
         }
     }
 }
