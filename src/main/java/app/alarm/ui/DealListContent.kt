@@ -26,7 +26,6 @@ import app.ui.DealActionLambda
 
 import app.ui.DealItemState
 
-import app.alarm.ui.DealListStatics as UiHelpers
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -56,7 +55,7 @@ class DealListContent private constructor(private val mode: Int, private val con
         when (mode) {
             0 -> {
                 val deal = (content as List<HotDeal>)[index]
-                UiHelpers.DealCard(
+                DealListStatics.DealCard(
                     deal,
                     DealActionLambda(deal, context as Context),
                     o1.i0(12, viewModel),
@@ -67,7 +66,7 @@ class DealListContent private constructor(private val mode: Int, private val con
             // Only pages 0 and 1 render. Any other index draws nothing.
             1 -> when (index) {
                 0 -> ActionArguments.DealListScreen(viewModel, DispatchLambda(content as CoroutineScope, 19, context as i0))
-                1 -> UiHelpers.SettingsScreen(viewModel)
+                1 -> DealListStatics.SettingsScreen(viewModel)
             }
             else -> {
                 val keyword = (content as List<Keyword>)[index]
@@ -77,7 +76,7 @@ class DealListContent private constructor(private val mode: Int, private val con
                 // Modifier.
                 val selectModifier: Modifier =
                     if (isSelected) Modifier else LazyItemScopes.animateItemModifier(scope as LazyItemScope)
-                UiHelpers.KeywordChip(
+                DealListStatics.KeywordChip(
                     keyword = keyword,
                     modifier = ActionArguments.itemModifier(selectedItem, keyword.id).then(selectModifier),
                     callback = KeywordActionLambda(viewModel, keyword, 0),

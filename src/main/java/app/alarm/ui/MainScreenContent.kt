@@ -40,7 +40,6 @@ import android.content.Context
 import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.presentation.main.MainViewModel
 import app.alarm.main.DealsUiState
-import app.alarm.ui.FilterColors as AppTheme
 import app.ui.SkeletonList
 import app.ui.EmptyDealList
 import app.ui.EmptyStateView
@@ -124,7 +123,7 @@ fun MainScreenContent(
                         }
                     },
                     label = "🔥 인기",
-                    color = AppTheme.popularColor
+                    color = FilterColors.popularColor
                 )
 
                 FilterChip(
@@ -137,7 +136,7 @@ fun MainScreenContent(
                         }
                     },
                     label = "⭐ 내 키워드",
-                    color = AppTheme.keywordColor
+                    color = FilterColors.keywordColor
                 )
 
                 FilterChip(
@@ -150,7 +149,7 @@ fun MainScreenContent(
                         }
                     },
                     label = "❤️ 보관함",
-                    color = AppTheme.favoriteColor
+                    color = FilterColors.favoriteColor
                 )
 
                 // A site chip only sets its type and does not toggle, so tapping the selected chip
@@ -161,7 +160,7 @@ fun MainScreenContent(
                         checked = siteTypeFilter.value == type,
                         onClick = { siteTypeFilter.value = type },
                         label = type.displayName,
-                        color = AppTheme.siteColor(type)
+                        color = FilterColors.siteColor(type)
                     )
                 }
 
