@@ -3,6 +3,7 @@ package app.alarm.ui2
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,7 +15,7 @@ import app.ui.SiteSettingsContent as SitesPage
 internal fun PagerScope.MainPagerContent(
     page: Int,
     viewModel: MainViewModel,
-    tabState: TabsState,
+    tabState: PagerState,
     pageIndex: State<Int>,
     launcher: ManagedActivityResultLauncher<String, Boolean>,
     context: Context,

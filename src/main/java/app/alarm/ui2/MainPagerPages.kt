@@ -11,13 +11,11 @@ import com.obvato.alarm.presentation.main.MainViewModel
 import kotlinx.coroutines.launch
 
 // MainPagerContent draws the older three-page pager (ConstantLambda.COUNT_PROVIDER pages: feed,
-// sites, settings); these are its names for the pages and the state they get.
-
-internal typealias TabsState = PagerState
+// sites, settings); these are its page composables and what the first page gets.
 
 /** What the pager hands its first page: the pager, the notification-permission launcher and the page's dialog flags. */
 internal class DealsPageActions(
-    val tabState: TabsState,
+    val tabState: PagerState,
     val launcher: ManagedActivityResultLauncher<String, Boolean>,
     val context: Context,
     val showDialog: MutableState<Boolean>,
@@ -28,7 +26,7 @@ internal class DealsPageActions(
 
 /** The first page: the deal feed, whose settings shortcut turns the pager to the settings page. */
 @Composable
-internal fun DealsPage(viewModel: MainViewModel, tabState: TabsState, page: Int, actions: DealsPageActions) {
+internal fun DealsPage(viewModel: MainViewModel, tabState: PagerState, page: Int, actions: DealsPageActions) {
     val scope = rememberCoroutineScope()
     ActionArguments.DealListScreen(viewModel) { scope.launch { tabState.animateScrollToPage(2) } }
 }
