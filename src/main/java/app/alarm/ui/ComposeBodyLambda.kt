@@ -6,15 +6,17 @@ import android.content.Context
 import com.obvato.alarm.presentation.main.MainViewModel
 import e0.z0_2
 import k0.a0_2
-import k0.b1_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import k0.g4_2
-import k0.i4_2
 import k0.m0_2
 import k0.o0_2
-import app.sync.g1_2
-import app.ui2.ComposeContentLambda as y_2
-import composables.MainScreenLambda as s0_2
-import u5.c0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import app.download.UpdateInfo
+import app.ui2.ComposeContentLambda
+import composables.MainScreenLambda
+import kotlinx.coroutines.CoroutineScope
 import x.d0_2
 import k0.N
 import k0.a
@@ -38,8 +40,8 @@ class ComposeBodyLambda private constructor(
     val kind: Int,
     val context: Any?,
     val state: Any?,
-    val stateA: g1_2,
-    val stateB: g1_2,
+    val stateA: MutableState<Any?>,
+    val stateB: MutableState<Any?>,
     val scope: Any?,
     val extra: Any?
 ) : (Any?, Any?) -> Unit {
@@ -49,11 +51,11 @@ class ComposeBodyLambda private constructor(
      */
     constructor(
         context: Context,
-        settings: o4.f_2,
-        scope: c0_2,
-        stateA: g1_2,
-        stateB: g1_2,
-        stateC: g1_2
+        settings: UpdateInfo,
+        scope: CoroutineScope,
+        stateA: MutableState<Any?>,
+        stateB: MutableState<Any?>,
+        stateC: MutableState<Any?>
     ) : this(1, context, settings, stateA, stateB, scope, stateC)
 
     /**
@@ -61,11 +63,11 @@ class ComposeBodyLambda private constructor(
      * the view model in extra.
      */
     constructor(
-        scrollBehavior: b1_2,
-        requester: d1.k_2,
-        stateA: g1_2,
-        stateB: g1_2,
-        handler: d1.e_2,
+        scrollBehavior: TopAppBarScrollBehavior,
+        requester: FocusRequester,
+        stateA: MutableState<Any?>,
+        stateB: MutableState<Any?>,
+        handler: FocusManager,
         viewModel: MainViewModel
     ) : this(0, scrollBehavior, requester, stateA, stateB, handler, viewModel)
 
@@ -127,15 +129,15 @@ class ComposeBodyLambda private constructor(
             val appBarColors = g4_2(resolvedContainer, resolvedScrolled, navigationColor, titleColor, actionColor)
             composerImpl.t(false)
             val insets = d0_2()
-            val requester = state as d1.k_2
-            val handler = scope as d1.e_2
-            val title = z0_2.R(composer, -916927242, y_2(requester, stateA, stateB, handler, 2))
-            val navigationIcon = z0_2.R(composer, -389533192, s0_2(stateA, 9, stateB))
+            val requester = state as FocusRequester
+            val handler = scope as FocusManager
+            val title = z0_2.R(composer, -916927242, ComposeContentLambda(requester, stateA, stateB, handler, 2))
+            val navigationIcon = z0_2.R(composer, -389533192, MainScreenLambda(stateA, 9, stateB))
             val viewModel = extra as MainViewModel
             a0_2.b(
                 title, null, navigationIcon,
                 z0_2.R(composer, 2068890657, ScreenContentLambda(stateA, stateB, viewModel, 0)),
-                insets, appBarColors, context as i4_2, composer, 3462, 2
+                insets, appBarColors, context as TopAppBarScrollBehavior, composer, 3462, 2
             )
         } else {
             if ((changed and 0xb) == 2) {
@@ -146,9 +148,9 @@ class ComposeBodyLambda private constructor(
                 }
             }
             val ctx = context as Context
-            val settings = state as o4.f_2
-            val coroutineScope = scope as c0_2
-            val stateC = extra as g1_2
+            val settings = state as UpdateInfo
+            val coroutineScope = scope as CoroutineScope
+            val stateC = extra as MutableState<Any?>
             z0_2.a(
                 w0.b_2(ctx, settings, coroutineScope, stateA, stateB, stateC, 1),
                 null, false, null, null, null, null, null, null,
