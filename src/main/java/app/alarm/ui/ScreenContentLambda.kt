@@ -1,7 +1,9 @@
 package app.alarm.ui
 
-import a0.i0
-import a0.k0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.protobuf.n0_2
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteConfig
@@ -15,12 +17,10 @@ import k0.k4_2
 import k0.l4_2
 import k0.m0_2
 import k0.o0_2
-import app.sync.g1_2
 import app.sync.k2_2
-import u5.c0_2
+import kotlinx.coroutines.CoroutineScope
 import x.a1_2
 import x.b1_2
-import x.r0_2
 import z.w0_2
 import k0.A
 import k0.B
@@ -56,14 +56,14 @@ class ScreenContentLambda(
      * Argument order is remapped: scope goes into second and viewModel into third, which is where
      * kind 2 reads them back.
      */
-    constructor(pagerState: k0_2, viewModel: MainViewModel, scope: c0_2) :
+    constructor(pagerState: PagerState, viewModel: MainViewModel, scope: CoroutineScope) :
         this(pagerState, scope, viewModel, 2)
 
     /**
      * The state goes into first and listState into third, matching the casts in the kind 1 surface
      * path.
      */
-    constructor(scope: c0_2, listState: y.k0_2, state: g1_2) :
+    constructor(scope: CoroutineScope, listState: LazyListState, state: MutableState<Any?>) :
         this(state, scope, listState, 1)
 
     /**
@@ -86,11 +86,11 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val isSearching = first as g1_2
+                val isSearching = first as MutableState<Any?>
                 if (isSearching.value as Boolean) {
                     val composerImpl = composer as n0.q_2
                     composerImpl.U(1837832805)
-                    val searchQuery = second as g1_2
+                    val searchQuery = second as MutableState<Any?>
                     // The clear button appears only for a non-empty query, so searching with an
                     // empty query shows no action.
                     if ((searchQuery.value as String).length > 0) {
@@ -139,7 +139,7 @@ class ScreenContentLambda(
             // Kind 1 goes through renderVisibility, which draws the surface for that kind.
             1 -> renderVisibility(p1 as r.q_2, p2 as n0.m_2)
             2 -> {
-                val paddingValues = p1 as r0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as n0.m_2
                 val changed = (p3 as Number).toInt()
                 // 0xe covers bits 1 to 3. When none of them are set, they are filled from
@@ -161,9 +161,9 @@ class ScreenContentLambda(
                 }
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, paddingValues)
-                val pagerState = first as i0
+                val pagerState = first as PagerState
                 val viewModel = third as MainViewModel
-                val scope = second as c0_2
+                val scope = second as CoroutineScope
                 val composerImpl = composer as n0.q_2
                 composerImpl.U(733328855)
                 val boxPolicy = x.p_2.c(z0.a_2.h, false, composerImpl)
@@ -320,7 +320,7 @@ class ScreenContentLambda(
                 val shape = n4.a_2.f
                 val color = ((composer as n0.q_2).m(o0_2.a) as m0_2).a
                 d3_2.a(
-                    i4.c_2.J(modifier, y.s_2(second as c0_2, third as y.k0_2, first as g1_2, 5)),
+                    i4.c_2.J(modifier, y.s_2(second as CoroutineScope, third as LazyListState, first as MutableState<Any?>, 5)),
                     shape, color, 0L, 0.0f, 6f, null, ComposableLambdas.surfaceContent, composer, 12779520, 88
                 )
             }
