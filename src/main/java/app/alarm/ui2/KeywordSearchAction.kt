@@ -7,17 +7,17 @@ import com.obvato.alarm.presentation.main.MainViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-// params 0 launches the delete task and resets the flag, any other value adds the typed keyword
+// kind 0 launches the delete task and resets the flag, any other value adds the typed keyword
 internal class KeywordSearchAction(
-    private val params: Int,
+    private val kind: Int,
     private val viewModel: MainViewModel,
     private val keyword: MutableState<Any?>
 ) : () -> Unit {
     /** The delete-all button's order of arguments (composables.MainScreenLambda case 12). */
-    constructor(params: Int, keyword: MutableState<Any?>, viewModel: MainViewModel) : this(params, viewModel, keyword)
+    constructor(kind: Int, keyword: MutableState<Any?>, viewModel: MainViewModel) : this(kind, viewModel, keyword)
 
     override fun invoke() {
-        when (params) {
+        when (kind) {
             0 -> {
                 viewModel.viewModelScope.launch { deleteAllDealsTask(viewModel) }
                 // The flag is reset at once, without waiting for the launched delete to finish.

@@ -39,7 +39,7 @@ import app.ui.theme.ThemeShapes
 import com.obvato.alarm.domain.model.SiteConfig
 import com.obvato.alarm.domain.model.SiteType
 import com.obvato.alarm.presentation.main.MainViewModel
-import composables.MainScreenLambda as ComposedLambdas
+import composables.MainScreenLambda
 
 /** The loaded state the site cards read their configs from. */
 typealias SitesUiState = DealsUiState.Success
@@ -116,7 +116,7 @@ internal fun AnimatedVisibilityScope.SiteConfigCard(
 internal fun DeleteAllDialog(viewModel: MainViewModel, visible: MutableState<Boolean>) {
     AlertDialog(
         onDismissRequest = { visible.value = false },
-        confirmButton = { ComposedLambdas(viewModel, 12, visible).invoke(currentComposer, 0) },
+        confirmButton = { MainScreenLambda(viewModel, 12, visible).invoke(currentComposer, 0) },
         dismissButton = { DetailIconContent(1, visible) },
         title = { Text("데이터 및 캐시 관리") },
         text = { Text("수집되어 로컬 DB에 캐싱된 모든 핫딜 데이터를 일괄 삭제합니다.") },
