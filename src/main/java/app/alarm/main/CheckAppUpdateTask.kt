@@ -43,7 +43,7 @@ internal suspend fun checkAppUpdateTask(
     }
 }
 
-/** checkAppUpdateTask as the coroutine body that LoadDealsRoutine launches. */
+/** checkAppUpdateTask as the coroutine body that UpdateCheckRoutine launches. */
 class CheckAppUpdateTask(
     private val activity: MainActivity,
     private val onUpdateFound: (UpdateInfo) -> Unit,
@@ -51,6 +51,3 @@ class CheckAppUpdateTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkAppUpdateTask(activity, onUpdateFound)
 }
-
-/** MainScreenContent's name for LoadDealsRoutine, the update check at start. */
-typealias UpdateCheckLambda = LoadDealsRoutine

@@ -55,7 +55,7 @@ fun MainScreenContent(
             // Keyed on Unit, so the update check runs once when this enters composition and not on
             // every recomposition.
             LaunchedEffect(Unit) {
-                UpdateCheckLambda(activity, updateInfo, showUpdateDialog).invokeSuspend()
+                UpdateCheckRoutine(activity, updateInfo, showUpdateDialog).invokeSuspend()
             }
             MainScreen(viewModel)
             // Both checks are needed because InstallPermissionLambda reads updateInfo.value!!.

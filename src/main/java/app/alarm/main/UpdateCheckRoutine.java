@@ -18,35 +18,35 @@ import kotlin.Unit;
 
 /**
  * Coroutine body that launches the app update check in the activity's lifecycle scope. It passes a
- * loader built from the deal and config sources.
+ * callback that stores a found update in updateInfo and raises showUpdateDialog.
  */
-public final class LoadDealsRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateCheckRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final MutableState configSource;
-    public final MutableState dealSource;
+    public final MutableState showUpdateDialog;
+    public final MutableState updateInfo;
 
-    public LoadDealsRoutine(
+    public UpdateCheckRoutine(
             MainActivity activity,
-            MutableState dealSource,
-            MutableState configSource,
+            MutableState updateInfo,
+            MutableState showUpdateDialog,
             Continuation continuationCallback) {
         super(2, continuationCallback);
         this.activity = activity;
-        this.dealSource = dealSource;
-        this.configSource = configSource;
+        this.updateInfo = updateInfo;
+        this.showUpdateDialog = showUpdateDialog;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuationCallback) {
-        return new LoadDealsRoutine(
-                this.activity, this.dealSource, this.configSource, continuationCallback);
+        return new UpdateCheckRoutine(
+                this.activity, this.updateInfo, this.showUpdateDialog, continuationCallback);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new routine is created for each invocation, its result is discarded, and Unit is
         // always returned.
-        LoadDealsRoutine routine = (LoadDealsRoutine) create((CoroutineScope) scope, (Continuation) continuation);
+        UpdateCheckRoutine routine = (UpdateCheckRoutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         routine.invokeSuspend(unit);
         return unit;
@@ -56,23 +56,22 @@ public final class LoadDealsRoutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result is a failure, before any work starts.
         ActionArguments.throwOnFailure(result);
-        androidx.room.b_2 loader = new androidx.room.b_2(this.dealSource, 4, this.configSource);
-        int index = MainActivity.INITIAL_INDEX;
+        androidx.room.b_2 onUpdateFound = new androidx.room.b_2(this.updateInfo, 4, this.showUpdateDialog);
         MainActivity activity = this.activity;
         activity.getClass();
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         // The check runs in its own coroutine, so this routine returns at once without waiting for
         // it.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAppUpdateTask(activity, loader, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAppUpdateTask(activity, onUpdateFound, null));
         return Unit.INSTANCE;
     }
 
-    /** UpdateCheckLambda's form (MainScreenContent): the activity and the two states, no continuation. */
-    public LoadDealsRoutine(MainActivity activity, MutableState dealSource, MutableState configSource) {
-        this(activity, dealSource, configSource, null);
+    /** The form MainScreenContent uses: the activity and the two states, no continuation. */
+    public UpdateCheckRoutine(MainActivity activity, MutableState updateInfo, MutableState showUpdateDialog) {
+        this(activity, updateInfo, showUpdateDialog, null);
     }
 
-    /** UpdateCheckLambda's form: starts the check with no result to resume with. */
+    /** MainScreenContent's form: starts the check with no result to resume with. */
     public final Object invokeSuspend() {
         return invokeSuspend(Unit.INSTANCE);
     }
