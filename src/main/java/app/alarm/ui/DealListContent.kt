@@ -1,6 +1,6 @@
 package app.alarm.ui
 
-import a0.i0
+import androidx.compose.foundation.pager.PagerState
 
 import android.content.Context
 
@@ -37,7 +37,7 @@ class DealListContent private constructor(private val mode: Int, private val con
     /**
      * Pager variant: mode 1, with the scope stored as content and the pager state as context.
      */
-    constructor(pagerState: i0, viewModel: MainViewModel, scope: CoroutineScope) : this(
+    constructor(pagerState: PagerState, viewModel: MainViewModel, scope: CoroutineScope) : this(
         1,
         scope,
         pagerState,
@@ -65,7 +65,7 @@ class DealListContent private constructor(private val mode: Int, private val con
 
             // Only pages 0 and 1 render. Any other index draws nothing.
             1 -> when (index) {
-                0 -> ActionArguments.DealListScreen(viewModel, DispatchLambda(content as CoroutineScope, 19, context as i0))
+                0 -> ActionArguments.DealListScreen(viewModel, DispatchLambda(content as CoroutineScope, 19, context as PagerState))
                 1 -> DealListStatics.SettingsScreen(viewModel)
             }
             else -> {

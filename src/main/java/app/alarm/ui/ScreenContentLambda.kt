@@ -1,8 +1,10 @@
 package app.alarm.ui
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.protobuf.n0_2
 import com.obvato.alarm.domain.model.Keyword
@@ -72,7 +74,7 @@ class ScreenContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // This sentinel is compared by identity to detect a slot that holds no stored value yet.
-        val empty = n0.l_2.h
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val composer = p2 as n0.m_2
@@ -137,7 +139,7 @@ class ScreenContentLambda(
                 }
             }
             // Kind 1 goes through renderVisibility, which draws the surface for that kind.
-            1 -> renderVisibility(p1 as r.q_2, p2 as n0.m_2)
+            1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
             2 -> {
                 val paddingValues = p1 as PaddingValues
                 val composer = p2 as n0.m_2
@@ -305,7 +307,7 @@ class ScreenContentLambda(
                 )
                 n0_2.A(composerImpl, false, true, false, false)
             }
-            else -> renderVisibility(p1 as r.q_2, p2 as n0.m_2)
+            else -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
         }
     }
 
@@ -313,7 +315,7 @@ class ScreenContentLambda(
      * Kind 1 draws the surface. Any other kind draws the board list, reading a SiteType from
      * first, a list of SiteConfig from second and a (String, Boolean) callback from third.
      */
-    fun renderVisibility(scope: r.q_2, composer: n0.m_2) {
+    fun renderVisibility(scope: AnimatedVisibilityScope, composer: n0.m_2) {
         val modifier = z0.l_2.b
         when (kind) {
             1 -> {
@@ -414,7 +416,7 @@ class ScreenContentLambda(
                     var onCheckedChange = composerImpl.K()
                     // The callback is rebuilt when either the callback or the board key changes,
                     // so each switch reports the board it belongs to.
-                    if (callbackChanged || onCheckedChange === n0.l_2.h) {
+                    if (callbackChanged || onCheckedChange === Composer.Empty) {
                         onCheckedChange = androidx.room.b_2(boardKey, onToggleBoard)
                         composerImpl.g0(onCheckedChange)
                     }
