@@ -10,6 +10,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import k0.g4_2
 import k0.m0_2
 import k0.o0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -76,13 +77,13 @@ class ComposeBodyLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         if (kind == 0) {
-            renderContent(p1 as n0.m_2, (p2 as Number).toInt())
+            renderContent(p1 as Composer, (p2 as Number).toInt())
         } else {
-            renderContent(p1 as n0.m_2, (p2 as Number).toInt())
+            renderContent(p1 as Composer, (p2 as Number).toInt())
         }
     }
 
-    fun renderContent(composer: n0.m_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         if (kind == 0) {
             // 0xb is binary 1011, so the result is 2 only when bit 1 is set and bits 0 and 3 are
             // clear.

@@ -77,7 +77,7 @@ class ScreenContentLambda(
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val composer = p2 as n0.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 is binary 101_0001, so the result is 16 only when bit 4 is set and bits 0
                 // and 6 are clear. Only then can the early return happen.
@@ -139,10 +139,10 @@ class ScreenContentLambda(
                 }
             }
             // Kind 1 goes through renderVisibility, which draws the surface for that kind.
-            1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
+            1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as Composer)
             2 -> {
                 val paddingValues = p1 as PaddingValues
-                val composer = p2 as n0.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0xe covers bits 1 to 3. When none of them are set, they are filled from
                 // g(paddingValues): 4 if it returns true, otherwise 2. For example, changed = 0
@@ -208,7 +208,7 @@ class ScreenContentLambda(
                 n0_2.A(composerImpl, false, true, false, false)
             }
             3 -> {
-                val composer = p2 as n0.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n0.q_2
@@ -307,7 +307,7 @@ class ScreenContentLambda(
                 )
                 n0_2.A(composerImpl, false, true, false, false)
             }
-            else -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
+            else -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as Composer)
         }
     }
 
@@ -315,7 +315,7 @@ class ScreenContentLambda(
      * Kind 1 draws the surface. Any other kind draws the board list, reading a SiteType from
      * first, a list of SiteConfig from second and a (String, Boolean) callback from third.
      */
-    fun renderVisibility(scope: AnimatedVisibilityScope, composer: n0.m_2) {
+    fun renderVisibility(scope: AnimatedVisibilityScope, composer: Composer) {
         val modifier = z0.l_2.b
         when (kind) {
             1 -> {
