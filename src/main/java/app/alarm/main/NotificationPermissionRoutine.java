@@ -1,6 +1,8 @@
 package app.alarm.main;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.ui.ActionArguments;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import launcher.PermissionLauncher;
-import permissions.PermissionStatus;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class NotificationPermissionRoutine extends SuspendLambda implement
         ActionArguments.throwOnFailure(result);
         // Skipped below API 33. On API 33 and up, the launcher fires only when the status check
         // returns non-zero, so a zero status launches nothing.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionStatus.check(this.context) != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch();
         }
         return Unit.INSTANCE;
