@@ -55,7 +55,7 @@ private class PagerPageContent(private val content: DealListContent) : (Any?, An
     }
 }
 
-/** The merged statics holder UiHelpers as DealListContent calls it (KeywordChip with named arguments). */
+/** The deal list's composables as DealListContent calls them (KeywordChip with named arguments). */
 object DealListStatics {
     @Composable
     fun DealCard(deal: HotDeal, onClick: () -> Unit, onFavorite: (HotDeal) -> Unit, modifier: Modifier) =
