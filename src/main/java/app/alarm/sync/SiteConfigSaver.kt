@@ -13,7 +13,7 @@ class SiteConfigSaver(
     private val siteConfig: SiteConfigEntity,
     completion: Continuation<Any?>,
 ) : SuspendLambdaBase(2, completion),
-    (Any?, Any?) -> Any? {
+    Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started and 1 means waiting on the save. Any other value throws.
      */
@@ -26,6 +26,7 @@ class SiteConfigSaver(
         (create(value as CoroutineScope, other as Continuation<Any?>) as SiteConfigSaver).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(value)
@@ -35,7 +36,7 @@ class SiteConfigSaver(
                 val result = SiteConfigSynchronizer.saveSiteConfig(repository, siteConfig, this)
                 // When suspended, the save result arrives later as the value of the next
                 // invokeSuspend call.
-                if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (result == suspended) return suspended
                 result
             }
             1 -> {
