@@ -112,7 +112,7 @@ class InstallPermissionLambda private constructor(
                 if (!status.notificationGranted) {
                     // Below API 33 notifications have no runtime prompt, so the app's notification
                     // settings screen is opened instead.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permissionLauncher!!.launch(Manifest.permission.POST_NOTIFICATIONS)
                     } else {
                         val ctx = context!!

@@ -50,7 +50,7 @@ public final class NotificationPermissionRoutine extends SuspendLambda implement
         ActionArguments.throwOnFailure(result);
         // Skipped below API 33. On API 33 and up, the launcher fires only when the status check
         // returns non-zero, so a zero status launches nothing.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch();
         }
         return Unit.INSTANCE;
