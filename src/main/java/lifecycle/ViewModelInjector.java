@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import viewmodel.FactoryEntryPoint;
 
 /**
- * The activity component as the entry point for the view-model factory (createViewModel, and
+ * The activity component as the entry point for the view-model factory (createViewModelFactory, and
  * hiltViewModel() through HiltViewModelFactory's activity entry point).
  */
 public interface ViewModelInjector extends FactoryEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {

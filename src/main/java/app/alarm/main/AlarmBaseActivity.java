@@ -13,10 +13,10 @@ import java.util.Map;
 
 import activity.BaseComponentActivity;
 import app.di.ActivityComponentImpl;
-import app.ui.UiHelpers;
 import components.ViewModelComponentBuilder;
 import contextaware.ContextHelper;
 import factories.ComponentFactory;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ActivityComponentManager;
 import managers.ComponentViewModel;
@@ -71,7 +71,7 @@ public abstract class AlarmBaseActivity extends BaseComponentActivity implements
       return this.cachedComponentManager;
    }
 
-   public final HiltViewModelFactory createViewModel() {
+   public final HiltViewModelFactory createViewModelFactory() {
       // The default factory is created once and then reused. Intent extras become its default
       // arguments, or there are none when the intent is null.
       if(this.defaultFactory == null) {
@@ -79,16 +79,16 @@ public abstract class AlarmBaseActivity extends BaseComponentActivity implements
       }
 
       SavedStateViewModelFactory factory = this.defaultFactory;
-      ActivityComponentImpl component = (ActivityComponentImpl)(FactoryEntryPoint)UiHelpers.unwrapComponent(this, FactoryEntryPoint.class);
+      ActivityComponentImpl component = (ActivityComponentImpl)EntryPoints.get(this, FactoryEntryPoint.class);
       component.getClass();
       Map names = Collections.singletonMap(MainViewModel.class, false);
       ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonImpl, component.activityRetainedImpl);
-      return new HiltViewModelFactory((Map)names, Objects.requireNonNull(factory), builder);
+      return new HiltViewModelFactory(names, Objects.requireNonNull(factory), builder);
    }
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return this.createViewModel();
+      return this.createViewModelFactory();
    }
 
    @Override
