@@ -13,17 +13,17 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun monitorPollingStateTask(
     activity: MainActivity,
-    enabledState: MutableState<Boolean>,
-    intervalState: MutableState<Long>,
-    resultState: MutableState<Int?>
+    isDownloading: MutableState<Boolean>,
+    downloadId: MutableState<Long>,
+    progress: MutableState<Int?>
 ) {
-    // Clearing enabledState stops the loop at its next check.
-    while (enabledState.value) {
+    // Clearing isDownloading stops the loop at its next check.
+    while (isDownloading.value) {
         val status = withContext(
             Dispatchers.IO,
-            DownloadStatusQuery(activity, intervalState.value.toLong())
+            DownloadStatusQuery(activity, downloadId.value)
         )
-        resultState.value = status.progress
+        progress.value = status.progress
 
         // Progress is stored before this check, so the final value is kept on completion or
         // failure.

@@ -13,7 +13,7 @@ import com.obvato.alarm.presentation.main.MainViewModel
 internal fun LazyItemScope.SiteTypeItem(
     index: Int,
     siteConfigs: SitesUiState,
-    filterState: ReorderState,
+    reorderState: ReorderState,
     siteTypes: State<List<SiteType>>,
     viewModel: MainViewModel,
 ) {
@@ -25,13 +25,13 @@ internal fun LazyItemScope.SiteTypeItem(
         siteConfigs.siteConfigs.filter { it.siteName == type.name }
 
     // Only the type whose name equals selectedSiteName counts as expanded.
-    val isExpanded = filterState.selectedSiteName.value == type.name
+    val isExpanded = reorderState.selectedSiteName.value == type.name
 
     // Item placement is only animated while this item is not the one being dragged
     SiteTypeCard(
         type,
         sites,
-        filterState.draggableItem(type.name)
+        reorderState.draggableItem(type.name)
             .then(if (!isExpanded) Modifier.animateItemPlacement() else Modifier),
         onSitesChanged = { configs, enabled -> viewModel.updateSiteTypeConfig(configs, enabled) },
     )
