@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
 import androidx.datastore.preferences.protobuf.n0_2
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteConfig
@@ -275,7 +276,7 @@ class ScreenContentLambda(
                 )
                 val keywordText = keyword.keyword
                 val textStyle = a2.c0_2.a(
-                    16777211, 0L, 0L, 0L, 0L, null, (composerImpl.m(l4_2.a) as k4_2).i, null, f2.l_2.l, null
+                    16777211, 0L, 0L, 0L, 0L, null, (composerImpl.m(l4_2.a) as k4_2).i, null, FontWeight.Normal, null
                 )
                 e4_2.b(
                     keywordText, b1_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
