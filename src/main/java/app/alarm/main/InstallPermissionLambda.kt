@@ -1,6 +1,7 @@
 package app.alarm.main
 
 import android.Manifest
+import androidx.activity.compose.ManagedActivityResultLauncher
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -112,7 +113,7 @@ class InstallPermissionLambda private constructor(
                 if (!status.notificationGranted) {
                     // Below API 33 notifications have no runtime prompt, so the app's notification
                     // settings screen is opened instead.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permissionLauncher!!.launch(Manifest.permission.POST_NOTIFICATIONS)
                     } else {
                         val ctx = context!!

@@ -1,6 +1,8 @@
 package app.alarm.main;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.ui.ActionArguments;
@@ -8,18 +10,17 @@ import app.ui.ActionArguments;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import launcher.PermissionLauncher;
-import permissions.PermissionStatus;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Launches the notification permission request when the routine runs, but only when the status
  * check calls for it.
  */
-public final class NotificationPermissionRoutine extends SuspendLambdaBase implements Function2 {
+public final class NotificationPermissionRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PermissionLauncher permissionLauncher;
 
@@ -46,11 +47,10 @@ public final class NotificationPermissionRoutine extends SuspendLambdaBase imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspend = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ActionArguments.throwOnFailure(result);
         // Skipped below API 33. On API 33 and up, the launcher fires only when the status check
         // returns non-zero, so a zero status launches nothing.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionStatus.check(this.context) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch();
         }
         return Unit.INSTANCE;

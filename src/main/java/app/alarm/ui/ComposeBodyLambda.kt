@@ -11,10 +11,14 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import k0.g4_2
 import k0.m0_2
 import k0.o0_2
-import app.sync.g1_2
-import app.ui2.ComposeContentLambda as y_2
-import composables.MainScreenLambda as s0_2
-import u5.c0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import app.download.UpdateInfo
+import app.ui2.ComposeContentLambda
+import composables.MainScreenLambda
+import kotlinx.coroutines.CoroutineScope
 import x.d0_2
 import k0.N
 import k0.a
@@ -38,8 +42,8 @@ class ComposeBodyLambda private constructor(
     val kind: Int,
     val context: Any?,
     val state: Any?,
-    val stateA: g1_2,
-    val stateB: g1_2,
+    val stateA: MutableState<Any?>,
+    val stateB: MutableState<Any?>,
     val scope: Any?,
     val extra: Any?
 ) : (Any?, Any?) -> Unit {
@@ -50,10 +54,10 @@ class ComposeBodyLambda private constructor(
     constructor(
         context: Context,
         settings: UpdateInfo,
-        scope: c0_2,
-        stateA: g1_2,
-        stateB: g1_2,
-        stateC: g1_2
+        scope: CoroutineScope,
+        stateA: MutableState<Any?>,
+        stateB: MutableState<Any?>,
+        stateC: MutableState<Any?>
     ) : this(1, context, settings, stateA, stateB, scope, stateC)
 
     /**
@@ -62,10 +66,10 @@ class ComposeBodyLambda private constructor(
      */
     constructor(
         scrollBehavior: TopAppBarScrollBehavior,
-        requester: d1.k_2,
-        stateA: g1_2,
-        stateB: g1_2,
-        handler: d1.e_2,
+        requester: FocusRequester,
+        stateA: MutableState<Any?>,
+        stateB: MutableState<Any?>,
+        handler: FocusManager,
         viewModel: MainViewModel
     ) : this(0, scrollBehavior, requester, stateA, stateB, handler, viewModel)
 
@@ -74,13 +78,13 @@ class ComposeBodyLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         if (kind == 0) {
-            renderContent(p1 as n0.m_2, (p2 as Number).toInt())
+            renderContent(p1 as Composer, (p2 as Number).toInt())
         } else {
-            renderContent(p1 as n0.m_2, (p2 as Number).toInt())
+            renderContent(p1 as Composer, (p2 as Number).toInt())
         }
     }
 
-    fun renderContent(composer: n0.m_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         if (kind == 0) {
             // 0xb is binary 1011, so the result is 2 only when bit 1 is set and bits 0 and 3 are
             // clear.
@@ -127,10 +131,10 @@ class ComposeBodyLambda private constructor(
             val appBarColors = g4_2(resolvedContainer, resolvedScrolled, navigationColor, titleColor, actionColor)
             composerImpl.t(false)
             val insets = d0_2()
-            val requester = state as d1.k_2
-            val handler = scope as d1.e_2
-            val title = z0_2.R(composer, -916927242, y_2(requester, stateA, stateB, handler, 2))
-            val navigationIcon = z0_2.R(composer, -389533192, s0_2(stateA, 9, stateB))
+            val requester = state as FocusRequester
+            val handler = scope as FocusManager
+            val title = z0_2.R(composer, -916927242, ComposeContentLambda(requester, stateA, stateB, handler, 2))
+            val navigationIcon = z0_2.R(composer, -389533192, MainScreenLambda(stateA, 9, stateB))
             val viewModel = extra as MainViewModel
             a0_2.b(
                 title, null, navigationIcon,
@@ -147,8 +151,8 @@ class ComposeBodyLambda private constructor(
             }
             val ctx = context as Context
             val settings = state as UpdateInfo
-            val coroutineScope = scope as c0_2
-            val stateC = extra as g1_2
+            val coroutineScope = scope as CoroutineScope
+            val stateC = extra as MutableState<Any?>
             z0_2.a(
                 w0.b_2(ctx, settings, coroutineScope, stateA, stateB, stateC, 1),
                 null, false, null, null, null, null, null, null,

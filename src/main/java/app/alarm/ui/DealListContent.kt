@@ -1,6 +1,6 @@
 package app.alarm.ui
 
-import a0.i0
+import androidx.compose.foundation.pager.PagerState
 
 import android.content.Context
 
@@ -26,7 +26,6 @@ import app.ui.DealActionLambda
 
 import app.ui.DealItemState
 
-import app.alarm.ui.DealListStatics as UiHelpers
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -38,7 +37,7 @@ class DealListContent private constructor(private val mode: Int, private val con
     /**
      * Pager variant: mode 1, with the scope stored as content and the pager state as context.
      */
-    constructor(pagerState: i0, viewModel: MainViewModel, scope: CoroutineScope) : this(
+    constructor(pagerState: PagerState, viewModel: MainViewModel, scope: CoroutineScope) : this(
         1,
         scope,
         pagerState,
@@ -56,18 +55,18 @@ class DealListContent private constructor(private val mode: Int, private val con
         when (mode) {
             0 -> {
                 val deal = (content as List<HotDeal>)[index]
-                UiHelpers.DealCard(
+                DealListStatics.DealCard(
                     deal,
                     DealActionLambda(deal, context as Context),
                     o1.i0(12, viewModel),
-                    LazyItemScopes.a(scope as LazyItemScope),
+                    LazyItemScopes.animateItemModifier(scope as LazyItemScope),
                 )
             }
 
             // Only pages 0 and 1 render. Any other index draws nothing.
             1 -> when (index) {
-                0 -> ActionArguments.DealListScreen(viewModel, DispatchLambda(content as CoroutineScope, 19, context as i0))
-                1 -> UiHelpers.SettingsScreen(viewModel)
+                0 -> ActionArguments.DealListScreen(viewModel, DispatchLambda(content as CoroutineScope, 19, context as PagerState))
+                1 -> DealListStatics.SettingsScreen(viewModel)
             }
             else -> {
                 val keyword = (content as List<Keyword>)[index]
@@ -76,8 +75,8 @@ class DealListContent private constructor(private val mode: Int, private val con
                 // Only unselected chips get the item-scope modifier. The selected chip uses plain
                 // Modifier.
                 val selectModifier: Modifier =
-                    if (isSelected) Modifier else LazyItemScopes.a(scope as LazyItemScope)
-                UiHelpers.KeywordChip(
+                    if (isSelected) Modifier else LazyItemScopes.animateItemModifier(scope as LazyItemScope)
+                DealListStatics.KeywordChip(
                     keyword = keyword,
                     modifier = ActionArguments.itemModifier(selectedItem, keyword.id).then(selectModifier),
                     callback = KeywordActionLambda(viewModel, keyword, 0),

@@ -55,7 +55,7 @@ private class PagerPageContent(private val content: DealListContent) : (Any?, An
     }
 }
 
-/** The merged statics holder UiHelpers as DealListContent calls it (KeywordChip with named arguments). */
+/** The deal list's composables as DealListContent calls them (KeywordChip with named arguments). */
 object DealListStatics {
     @Composable
     fun DealCard(deal: HotDeal, onClick: () -> Unit, onFavorite: (HotDeal) -> Unit, modifier: Modifier) =
@@ -71,5 +71,5 @@ object DealListStatics {
 
 /** LazyItemScope's placement animation as a modifier, for rows drawn outside the scope's lambda. */
 object LazyItemScopes {
-    fun a(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
+    fun animateItemModifier(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
 }

@@ -1,9 +1,12 @@
 package app.alarm.ui
 
-import a0.i0
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
 import androidx.datastore.preferences.protobuf.n0_2
 import com.obvato.alarm.domain.model.Keyword
 import com.obvato.alarm.domain.model.SiteConfig
@@ -17,9 +20,8 @@ import k0.k4_2
 import k0.l4_2
 import k0.m0_2
 import k0.o0_2
-import app.sync.g1_2
 import app.sync.k2_2
-import u5.c0_2
+import kotlinx.coroutines.CoroutineScope
 import x.a1_2
 import x.b1_2
 import z.w0_2
@@ -57,14 +59,14 @@ class ScreenContentLambda(
      * Argument order is remapped: scope goes into second and viewModel into third, which is where
      * kind 2 reads them back.
      */
-    constructor(pagerState: PagerState, viewModel: MainViewModel, scope: c0_2) :
+    constructor(pagerState: PagerState, viewModel: MainViewModel, scope: CoroutineScope) :
         this(pagerState, scope, viewModel, 2)
 
     /**
      * The state goes into first and listState into third, matching the casts in the kind 1 surface
      * path.
      */
-    constructor(scope: c0_2, listState: y.k0_2, state: g1_2) :
+    constructor(scope: CoroutineScope, listState: LazyListState, state: MutableState<Any?>) :
         this(state, scope, listState, 1)
 
     /**
@@ -73,10 +75,10 @@ class ScreenContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // This sentinel is compared by identity to detect a slot that holds no stored value yet.
-        val empty = n0.l_2.h
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val composer = p2 as n0.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 is binary 101_0001, so the result is 16 only when bit 4 is set and bits 0
                 // and 6 are clear. Only then can the early return happen.
@@ -87,11 +89,11 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val isSearching = first as g1_2
+                val isSearching = first as MutableState<Any?>
                 if (isSearching.value as Boolean) {
                     val composerImpl = composer as n0.q_2
                     composerImpl.U(1837832805)
-                    val searchQuery = second as g1_2
+                    val searchQuery = second as MutableState<Any?>
                     // The clear button appears only for a non-empty query, so searching with an
                     // empty query shows no action.
                     if ((searchQuery.value as String).length > 0) {
@@ -138,10 +140,10 @@ class ScreenContentLambda(
                 }
             }
             // Kind 1 goes through renderVisibility, which draws the surface for that kind.
-            1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
+            1 -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as Composer)
             2 -> {
                 val paddingValues = p1 as PaddingValues
-                val composer = p2 as n0.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0xe covers bits 1 to 3. When none of them are set, they are filled from
                 // g(paddingValues): 4 if it returns true, otherwise 2. For example, changed = 0
@@ -162,9 +164,9 @@ class ScreenContentLambda(
                 }
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, paddingValues)
-                val pagerState = first as i0
+                val pagerState = first as PagerState
                 val viewModel = third as MainViewModel
-                val scope = second as c0_2
+                val scope = second as CoroutineScope
                 val composerImpl = composer as n0.q_2
                 composerImpl.U(733328855)
                 val boxPolicy = x.p_2.c(z0.a_2.h, false, composerImpl)
@@ -207,7 +209,7 @@ class ScreenContentLambda(
                 n0_2.A(composerImpl, false, true, false, false)
             }
             3 -> {
-                val composer = p2 as n0.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n0.q_2
@@ -274,7 +276,7 @@ class ScreenContentLambda(
                 )
                 val keywordText = keyword.keyword
                 val textStyle = a2.c0_2.a(
-                    16777211, 0L, 0L, 0L, 0L, null, (composerImpl.m(l4_2.a) as k4_2).i, null, f2.l_2.l, null
+                    16777211, 0L, 0L, 0L, 0L, null, (composerImpl.m(l4_2.a) as k4_2).i, null, FontWeight.Normal, null
                 )
                 e4_2.b(
                     keywordText, b1_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -306,7 +308,7 @@ class ScreenContentLambda(
                 )
                 n0_2.A(composerImpl, false, true, false, false)
             }
-            else -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as n0.m_2)
+            else -> renderVisibility(p1 as AnimatedVisibilityScope, p2 as Composer)
         }
     }
 
@@ -314,14 +316,14 @@ class ScreenContentLambda(
      * Kind 1 draws the surface. Any other kind draws the board list, reading a SiteType from
      * first, a list of SiteConfig from second and a (String, Boolean) callback from third.
      */
-    fun renderVisibility(scope: AnimatedVisibilityScope, composer: n0.m_2) {
+    fun renderVisibility(scope: AnimatedVisibilityScope, composer: Composer) {
         val modifier = z0.l_2.b
         when (kind) {
             1 -> {
                 val shape = n4.a_2.f
                 val color = ((composer as n0.q_2).m(o0_2.a) as m0_2).a
                 d3_2.a(
-                    i4.c_2.J(modifier, y.s_2(second as c0_2, third as y.k0_2, first as g1_2, 5)),
+                    i4.c_2.J(modifier, y.s_2(second as CoroutineScope, third as LazyListState, first as MutableState<Any?>, 5)),
                     shape, color, 0L, 0.0f, 6f, null, ComposableLambdas.surfaceContent, composer, 12779520, 88
                 )
             }
@@ -415,7 +417,7 @@ class ScreenContentLambda(
                     var onCheckedChange = composerImpl.K()
                     // The callback is rebuilt when either the callback or the board key changes,
                     // so each switch reports the board it belongs to.
-                    if (callbackChanged || onCheckedChange === n0.l_2.h) {
+                    if (callbackChanged || onCheckedChange === Composer.Empty) {
                         onCheckedChange = androidx.room.b_2(boardKey, onToggleBoard)
                         composerImpl.g0(onCheckedChange)
                     }

@@ -3,6 +3,7 @@ package app.alarm.ui2
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,9 +15,9 @@ import app.ui.SiteSettingsContent as SitesPage
 internal fun PagerScope.MainPagerContent(
     page: Int,
     viewModel: MainViewModel,
-    tabState: TabsState,
+    tabState: PagerState,
     pageIndex: State<Int>,
-    scope: ManagedActivityResultLauncher<String, Boolean>,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
     context: Context,
     showDialog: MutableState<Boolean>,
     showPicker: MutableState<Boolean>,
@@ -33,7 +34,7 @@ internal fun PagerScope.MainPagerContent(
                 pageIndex.value,
                 DealsPageActions(
                     tabState,
-                    scope,
+                    launcher,
                     context,
                     showDialog,
                     showPicker,
