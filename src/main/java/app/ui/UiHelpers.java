@@ -32,14 +32,6 @@ public final class UiHelpers {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
-    public static void checkParameterNotNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static <T> T unwrapComponent(Object component, Class<T> entryPoint) {
-        return dagger.hilt.EntryPoints.get(component, entryPoint);
-    }
-
     /** The update download's DOWNLOAD_COMPLETE receiver while one is registered (MainActivity.onDestroy unregisters it). */
     public static com.obvato.alarm.util.DownloadCompleteReceiver downloadCompleteReceiver;
 

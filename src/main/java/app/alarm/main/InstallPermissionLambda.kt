@@ -1,7 +1,6 @@
 package app.alarm.main
 
 import android.Manifest
-import androidx.activity.compose.ManagedActivityResultLauncher
 import android.content.Context
 import android.content.Intent
 import android.os.Build

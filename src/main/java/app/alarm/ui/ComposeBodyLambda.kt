@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
-import app.download.UpdateInfo
 import app.ui2.ComposeContentLambda
 import composables.MainScreenLambda
 import kotlinx.coroutines.CoroutineScope
