@@ -15,9 +15,6 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
 import n0.call
 
-// R8's name for the pager's state.
-typealias i0 = PagerState
-
 private fun Int.bit(i: Int) = this shr i and 1 != 0
 
 // A generic cast: an explicit cast to a function type checks the object's first FunctionN, which for

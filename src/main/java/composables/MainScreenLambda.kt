@@ -61,9 +61,7 @@ import popup.PopupPositionLambda
 import popup.PopupSemantics
 import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImplementation
 import runtime.Effects
-import runtime.NodeApplier
 import saveable.SaveableHelpers
 import saveable.SaveableInitializers
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
@@ -100,6 +98,7 @@ import runtime.isSkipping
 import runtime.startReusableGroup
 import unit.value
 import geometry.packedValue
+import androidx.compose.runtime.Applier
 
 /**
  * A two-argument function whose behavior is chosen by caseIndex. What the receiver and extra hold
@@ -216,7 +215,7 @@ class MainScreenLambda(
                 // and only while the composer is skipping, is the whole body replaced by a jump to
                 // the group end.
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -242,7 +241,7 @@ class MainScreenLambda(
                 if (index == -1) {
                     isPresent = false
                 }
-                val composerImpl = composer as ComposerImplementation
+                val composerImpl = composer as Composer
                 // The reusable group is keyed by whether the item is present, so a removed item is
                 // deactivated rather than torn down, and its nodes can be reused when it comes
                 // back.
@@ -262,14 +261,14 @@ class MainScreenLambda(
             }
             3 -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val holder = receiver as LazySaveableStateHolder
-                val composerImpl = composer as ComposerImplementation
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(15454635)
                 val inputs = arrayOfNulls<Any>(0)
                 val saver: Saver<Any, Any>
@@ -295,7 +294,7 @@ class MainScreenLambda(
                 // Only the lowest two flag bits decide skipping here, not the 0xb mask used by the
                 // other cases.
                 if ((flags and 3) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -309,7 +308,7 @@ class MainScreenLambda(
                     receiver as PaddingValues)
                 val arrangement = Arrangements.center
                 val content = extra as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as ComposerImplementation
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -317,9 +316,9 @@ class MainScreenLambda(
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val nodeConstructor = NodeFactories.nodeConstructor
                 val skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier)
-                // Nodes can only be emitted through a NodeApplier. Any other applier ends this
+                // Nodes can only be emitted through a Applier<*>. Any other applier ends this
                 // body with an exception.
-                if (composerImpl.applier !is NodeApplier) {
+                if (composerImpl.applier !is Applier<*>) {
                     ComposeHelpers.invalidApplier()
                     throw NullPointerException()
                 }
@@ -345,7 +344,7 @@ class MainScreenLambda(
             }
             5 -> {
                 if ((flags and 3) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -357,7 +356,7 @@ class MainScreenLambda(
             }
             6 -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -368,7 +367,7 @@ class MainScreenLambda(
             }
             7 -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -378,7 +377,7 @@ class MainScreenLambda(
                 // can be reused when the state turns true again.
                 val isActive = (receiver as ContentHostState).activeState.value as Boolean
                 val content = extra as Function2<Any?, Any?, Any?>
-                val composerImpl = composer as ComposerImplementation
+                val composerImpl = composer as Composer
                 composerImpl.startReusableGroup(isActive)
                 val activeChanged = composerImpl.changed(isActive)
                 if (isActive) {
@@ -391,7 +390,7 @@ class MainScreenLambda(
             }
             8 -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -406,7 +405,7 @@ class MainScreenLambda(
                 val contentState = extra as State<Any?>
                 val content = ComposeHelpers.composableLambda(composer, 606497925,
                     PopupContentLambda(contentState, 2))
-                val composerImpl = composer as ComposerImplementation
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1406149896)
                 val measurePolicy = PopupMeasurePolicy.instance
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -414,7 +413,7 @@ class MainScreenLambda(
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val nodeConstructor = NodeFactories.nodeConstructor
                 val skippableUpdate = androidx.compose.ui.layout.a_2.i(popupModifier)
-                if (composerImpl.applier !is NodeApplier) {
+                if (composerImpl.applier !is Applier<*>) {
                     ComposeHelpers.invalidApplier()
                     throw NullPointerException()
                 }
@@ -443,7 +442,7 @@ class MainScreenLambda(
             }
             9 -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -453,7 +452,7 @@ class MainScreenLambda(
                 // The icon button and its remembered click lambda exist only while the visible
                 // state is true.
                 if (visibleState.value as Boolean) {
-                    val composerImpl = composer as ComposerImplementation
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1837832273)
                     val otherState = extra as MutableState<Any?>
                     // The click lambda is built once and stored in the slot table, so
@@ -472,7 +471,7 @@ class MainScreenLambda(
             }
             10 -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -486,7 +485,7 @@ class MainScreenLambda(
             }
             11 -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -496,7 +495,7 @@ class MainScreenLambda(
                 // spacer.
                 val barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 val colorsLocal = ColorLocals.localColorScheme
-                val composerImpl = composer as ComposerImplementation
+                val composerImpl = composer as Composer
                 val barColor = (composerImpl.consume(colorsLocal) as ColorScheme).barColor
                 val rectangle = ShapeDefaults.rectangle
                 val backgroundModifier = androidx.compose.foundation.a_2.c(barModifier, barColor, rectangle)
@@ -511,7 +510,7 @@ class MainScreenLambda(
                 val columnUpdate = androidx.compose.ui.layout.a_2.i(backgroundModifier)
                 // Checked once here and reused for every nested row, box and column below. The
                 // applier does not change within this body.
-                val hasNodeApplier = composerImpl.applier is NodeApplier
+                val hasNodeApplier = composerImpl.applier is Applier<*>
                 if (!hasNodeApplier) {
                     ComposeHelpers.invalidApplier()
                     throw NullPointerException()
@@ -873,7 +872,7 @@ class MainScreenLambda(
             }
             else -> {
                 if ((flags and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImplementation
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -887,7 +886,7 @@ class MainScreenLambda(
                 val colorsLocal = ColorLocals.localColorScheme
                 ComposeHelpers.button(onClick, null, false, null,
                     ButtonDefaultsHolder.buttonColors(
-                        ((composer as ComposerImplementation).consume(colorsLocal) as ColorScheme).buttonContent,
+                        ((composer as Composer).consume(colorsLocal) as ColorScheme).buttonContent,
                         composer),
                     null, null, null, null, SheetComposables.buttonLabel, composer, 805306368, 494)
                 return

@@ -28,10 +28,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import n0.call
 
-// R8's names for the top app bar's classes and the material3 composables the feed's lambda groups
-// call in compiled form (arguments in source order, then composer, changed flags, defaults mask).
-
-typealias g4_2 = TopAppBarColors
+// The material3 composables the feed's lambda groups call in compiled form (arguments in source
+// order, then composer, changed flags, defaults mask).
 
 private fun c(packed: Long) = Color(packed.toULong())
 private val Color.packed: Long get() = value.toLong()

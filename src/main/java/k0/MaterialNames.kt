@@ -7,11 +7,8 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
-// R8's names for material3's ColorScheme and Typography, and the fields the files read (the
-// constructors' order: ColorScheme a primary, b onPrimary; Typography h titleMedium, j bodyLarge).
-typealias m0_2 = ColorScheme
-typealias k4_2 = Typography
-
+// The fields of material3's ColorScheme and Typography the files read (the constructors' order:
+// ColorScheme a primary, b onPrimary; Typography h titleMedium, j bodyLarge).
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.b: Long get() = onPrimary.value.toLong()
 val Typography.h: TextStyle get() = titleMedium

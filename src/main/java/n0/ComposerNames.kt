@@ -9,13 +9,8 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
-// R8's names for the runtime's Composer (ComposerImpl, its implementation, is internal: the files
-// reach it through the interface) and Applier, and the ComposerImpl members the files call by
-// their short names.
-typealias m_2 = Composer
-typealias q_2 = Composer
-typealias d_2 = Applier<*>
-
+// The ComposerImpl members the files call by their short names (ComposerImpl is internal: the
+// files reach it through the Composer interface).
 fun Composer.B(): Boolean = skipping
 fun Composer.P() = skipToGroupEnd()
 val Composer.P: Int get() = compoundKeyHash

@@ -1,13 +1,7 @@
 package runtime
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-
-typealias ComposerImplementation = Composer
-
-/** The applier a layout node is emitted through. */
-typealias NodeApplier = Applier<*>
 
 /** ComposerImpl's forms of the Composer members these groups call. */
 fun Composer.isSkipping(): Boolean = skipping

@@ -4,8 +4,8 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import app.sync.g1_2
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 /**
  * Collects an interaction source into the list of interactions still active and sets the state
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class f_2(
     @JvmField val list: MutableList<Any?>,
-    @JvmField val state: g1_2,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int,
 ) : FlowCollector<Any?> {
 

@@ -1,16 +1,16 @@
 package w
 
 import androidx.compose.foundation.interaction.InteractionSource
-import app.sync.g1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import lambdas.SuspendLambdaBase
 import x5.k0_2
+import androidx.compose.runtime.MutableState
 
 class q_2(
     @JvmField val i: InteractionSource,
-    @JvmField val j: g1_2,
+    @JvmField val j: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField

@@ -6,10 +6,10 @@ import app.download.UpdateInfo
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import kotlin.jvm.internal.Lambda
-import app.sync.g1_2
 import app.hotdeal.ui.DispatchLambda
-import u5.c0_2
 import u5.d0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class b_2(
     @JvmField val i: Any?,
@@ -70,21 +70,21 @@ class b_2(
                 }
             }
             else -> {
-                (l as g1_2).setValue(false)
-                val flagState = m as g1_2
+                (l as MutableState<Any?>).setValue(false)
+                val flagState = m as MutableState<Any?>
                 flagState.setValue(true)
-                val countState = n as g1_2
+                val countState = n as MutableState<Any?>
                 countState.setValue(0)
                 val context = i as Context
                 val time = i4.m_2.W(context, j as UpdateInfo)
                 i4.m_2.I0(time, context, DownloadCompleteCallback(context, flagState, countState, 7), DispatchLambda(context, 20, flagState))
-                d0_2.K(k as c0_2, null, 0, l4.i_2(context, time, flagState, countState, null), 3)
+                d0_2.K(k as CoroutineScope, null, 0, l4.i_2(context, time, flagState, countState, null), 3)
             }
         }
     }
 }
 
 /** MutableState's Java setter, as the compiled code calls it. */
-private fun g1_2.setValue(value: Any?) {
+private fun MutableState<Any?>.setValue(value: Any?) {
     this.value = value
 }

@@ -4,9 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// R8's name for LazyListState, with the members the feed's files call by their short names.
-typealias k0_2 = LazyListState
-
+// The LazyListState members the feed's files call by their short names.
 /** firstVisibleItemIndex. */
 fun LazyListState.h(): Int = firstVisibleItemIndex
 

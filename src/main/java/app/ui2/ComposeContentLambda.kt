@@ -8,12 +8,10 @@ import app.ui.TextContent
 import e0.d1_2
 import e0.z0_2
 import k0.e4_2
-import k0.k4_2
 import k0.l4_2
 import k0.n3_2
 import k0.w3_2
 import kotlin.jvm.internal.Lambda
-import app.sync.g1_2
 import app.sync.k2_2
 import s.w1_2
 import u1.y0_2
@@ -38,11 +36,18 @@ import n0.p
 import n0.t
 import s.b
 import s.c
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.MutableState
 
 /**
  * The four fields are untyped and each caseIndex casts them differently. Case 0 expects Transition,
- * FiniteAnimationSpec and Function3; case 1 expects two Function0 and two Strings; the rest expects g1_2 holders,
- * d1.k_2 and d1.e_2. Any mismatch throws ClassCastException.
+ * FiniteAnimationSpec and Function3; case 1 expects two Function0 and two Strings; the rest expects MutableState<Any?> holders,
+ * FocusRequester and FocusManager. Any mismatch throws ClassCastException.
  */
 class ComposeContentLambda(
     val state: Any?,
@@ -56,15 +61,15 @@ class ComposeContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
-            0 -> renderContent(p1 as n0.m_2, (p2 as Number).toInt())
-            1 -> renderContent(p1 as n0.m_2, (p2 as Number).toInt())
-            else -> renderContent(p1 as n0.m_2, (p2 as Number).toInt())
+            0 -> renderContent(p1 as Composer, (p2 as Number).toInt())
+            1 -> renderContent(p1 as Composer, (p2 as Number).toInt())
+            else -> renderContent(p1 as Composer, (p2 as Number).toInt())
         }
         return Unit
     }
 
     // Composable body; caseIndex selects which of the merged lambdas runs.
-    fun renderContent(composer: n0.m_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         val companion = n0.l_2.h
         // This stays 0 throughout, so every "!= 0" test below passes false and every flag argument
         // built from it is 0.
@@ -80,7 +85,7 @@ class ComposeContentLambda(
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if (changed and 11 == 2) {
-                    val impl = composer as n0.q_2
+                    val impl = composer as Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -88,7 +93,7 @@ class ComposeContentLambda(
                 }
                 val settingState = value as Transition<Any?>
                 val lambda = KeywordChipContent(1, value4 as FiniteAnimationSpec<Float>)
-                val impl2 = composer as n0.q_2
+                val impl2 = composer as Composer
                 // Each U(key) opened here is closed by a later t(false), innermost first. The two
                 // t(false) calls after s.f_2.m close the two groups opened before it.
                 impl2.U(-1338768149)
@@ -131,9 +136,9 @@ class ComposeContentLambda(
                 val wrapper3 = t1.l_2.b
                 val wrapper4 = androidx.compose.ui.layout.a_2.i(eVar)
 
-                // impl2.a must be an n0.d_2. If it is not, the branch calls z0_2.j0() and ends
+                // impl2.a must be an Applier<*>. If it is not, the branch calls z0_2.j0() and ends
                 // with a NullPointerException.
-                if (!(impl2.a is n0.d_2)) {
+                if (!(impl2.a is Applier<*>)) {
                     z0_2.j0()
                     throw NullPointerException()
                 }
@@ -162,7 +167,7 @@ class ComposeContentLambda(
 
             1 -> {
                 if (changed and 11 == 2) {
-                    val impl = composer as n0.q_2
+                    val impl = composer as Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -205,7 +210,7 @@ class ComposeContentLambda(
 
             else -> {
                 if (changed and 11 == 2) {
-                    val impl = composer as n0.q_2
+                    val impl = composer as Composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -213,19 +218,19 @@ class ComposeContentLambda(
                 }
                 // The Boolean held by extra chooses the layout: true shows a w3_2 field bound to
                 // value2's String, false shows an icon box and a title row.
-                if ((value4 as g1_2).value as Boolean) {
-                    val impl4 = composer as n0.q_2
+                if ((value4 as MutableState<Any?>).value as Boolean) {
+                    val impl4 = composer as Composer
                     impl4.U(1837829290)
-                    val stateX = value2 as g1_2
+                    val stateX = value2 as MutableState<Any?>
                     val value5 = stateX.value as String
                     val textStyle = d1_2(3, 23)
                     val alignCenter = e0.c1_2(o1.i0(
-                        11, value3 as d1.e_2), 47)
+                        11, value3 as FocusManager), 47)
                     val box = n3_2.a
                     val defaultFocus = f1.q_2.g
                     impl4.U(1513344955)
                     val selectable = f1.q_2.h
-                    val composerX = n3_2.d(impl4.m(k0.o0_2.a) as k0.m0_2, impl4)
+                    val composerX = n3_2.d(impl4.m(k0.o0_2.a) as ColorScheme, impl4)
                     val wrapper = composerX
                         .b(selectable, selectable,
                             selectable, selectable, defaultFocus, defaultFocus, selectable, selectable,
@@ -237,8 +242,8 @@ class ComposeContentLambda(
                             selectable, selectable, selectable, selectable, selectable
                         )
                     impl4.t(false)
-                    val value6 = (impl4.m(l4_2.a) as k4_2).j
-                    val wrapper5 = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.b(g, 1.0F), value as d1.k_2)
+                    val value6 = (impl4.m(l4_2.a) as Typography).j
+                    val wrapper5 = androidx.compose.ui.focus.a_2.j(androidx.compose.foundation.layout.c_2.b(g, 1.0F), value as FocusRequester)
                     impl4.U(1837829419)
                     // Unlike case 0, this callback is stored only when nothing is remembered yet.
                     // A later change of stateX keeps the y0_2 built around the first one.
@@ -253,7 +258,7 @@ class ComposeContentLambda(
                     w3_2.a(value5, fVar, wrapper5, false, false, value6, null, j4.c_2.a, null, null, null, null, null, false, null, textStyle, alignCenter, true, 0, 0, null, null, wrapper, impl4, 12582960, 12779520, 0, 3964760)
                     impl4.t(false)
                 } else {
-                    val impl3 = composer as n0.q_2
+                    val impl3 = composer as Composer
                     impl3.U(1837830777)
                     val wrapper6 = z0.a_2.p
                     val value7 = x.j_2.g(8)
@@ -265,7 +270,7 @@ class ComposeContentLambda(
                     val wrapper8 = t1.l_2.b
                     val wrapper9 = androidx.compose.ui.layout.a_2.i(g)
                     // d is read once here and reused for the check before the inner box.
-                    val d = impl3.a is n0.d_2
+                    val d = impl3.a is Applier<*>
 
                     if (!d) {
                         z0_2.j0()
@@ -287,7 +292,7 @@ class ComposeContentLambda(
                     // The inner box is 32 units wide and holds an 18-unit icon.
                     val eVar = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(g, 32), n4.a_2.b)
                     val box = k0.o0_2.a
-                    val composerX = impl3.m(box) as k0.m0_2
+                    val composerX = impl3.m(box) as ColorScheme
                     val eVar2 = androidx.compose.foundation.a_2.c(eVar, composerX.a, f1.d0_2.a)
                     val wrapper10 = z0.a_2.k
                     impl3.U(733328855)
@@ -316,13 +321,13 @@ class ComposeContentLambda(
                     wrapper12.invoke(k2_2(impl3), impl3, unpackFloat2Rgb)
                     impl3.U(2058660585)
                     val fireIcon = i4.m_2.i0()
-                    val composerX2 = impl3.m(box) as k0.m0_2
+                    val composerX2 = impl3.m(box) as ColorScheme
                     val wrapper13 = composerX2.b
                     k0.r1_2.b(fireIcon, null, androidx.compose.foundation.layout.c_2.g(g, 18), wrapper13, impl3, 432, 0)
                     // This closes the inner box and the next call closes the outer row, in reverse
                     // of the order they were opened.
                     n0_2.A(impl3, false, true, false, false)
-                    val composerX3 = impl3.m(l4_2.a) as k4_2
+                    val composerX3 = impl3.m(l4_2.a) as Typography
                     val value8 = composerX3.h
                     // The title is a fixed string, not read from value2.
                     e4_2.b("핫딜 알람", null, 0L, 0L, null, f2.l_2.m, null, i4.m_2.n0(-0.2), null, null, 0L, 0, false, 0, 0, null, value8, impl3, 12779526, 0, 65374)

@@ -31,7 +31,6 @@ import node.NodeSetters
 import platform.CompositionLocals
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.sync.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
@@ -87,7 +86,7 @@ class KeywordChipContent(
         val captured = this.captured
         when (kind) {
             2 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(114694318)
                 val paddingValues = captured as PaddingValues
                 impl.startReplaceableGroup(1157296644)
@@ -108,7 +107,7 @@ class KeywordChipContent(
                 return result
             }
             3 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-1608161351)
                 val callback = captured as Function1<Any?, Any?>
                 impl.startReplaceableGroup(1157296644)
@@ -124,7 +123,7 @@ class KeywordChipContent(
                 return result
             }
             4 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-1415685722)
                 val insets = captured as WindowInsets
                 impl.startReplaceableGroup(1157296644)
@@ -140,7 +139,7 @@ class KeywordChipContent(
                 return result
             }
             6 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(1582736677)
                 val density = impl.consume(CompositionLocals.localDensity) as Density
                 val fontFamilyResolver = impl.consume(CompositionLocals.localFontFamilyResolver) as FontFamily.Resolver
@@ -216,7 +215,7 @@ class KeywordChipContent(
                 return result
             }
             else -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(1980580247)
                 val density = impl.consume(CompositionLocals.localDensity) as Density
                 impl.startReplaceableGroup(-492369756)
@@ -301,7 +300,7 @@ class KeywordChipContent(
         when (kind) {
             0 -> return measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
             1 -> {
-                val impl = p2 as ComposerImpl
+                val impl = p2 as Composer
                 impl.startReplaceableGroup(438406499)
                 val spec = captured as FiniteAnimationSpec<*>
                 impl.end(false)
@@ -316,9 +315,9 @@ class KeywordChipContent(
             8 -> {
                 val updaterComposer = (p1 as SkippableUpdater<*>).composer
                 val composer = p2 as Composer
-                val hash = (composer as ComposerImpl).compoundKeyHash
+                val hash = (composer as Composer).compoundKeyHash
                 val materialized = RuntimeFunctions.materializeModifier(composer, captured as Modifier)
-                val impl = updaterComposer as ComposerImpl
+                val impl = updaterComposer as Composer
                 impl.startReplaceableGroup(509942095)
                 RuntimeFunctions.setUpdater(impl, materialized, NodeSetters.setModifier)
                 val setHash = NodeSetters.setCompositeKeyHash
@@ -336,7 +335,7 @@ class KeywordChipContent(
                 // The body is skipped only when the masked flags equal 16 and the composer is
                 // skipping. Any other flag value recomposes it.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return unit
@@ -349,7 +348,7 @@ class KeywordChipContent(
                 val centerVertically = Alignments.centerVertically
                 // Only the list size is used, for the count in the title. An empty list shows 0.
                 val keywords = captured as List<*>
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Outer row: keyword count title, spacer and drag hint.
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, centerVertically, impl)

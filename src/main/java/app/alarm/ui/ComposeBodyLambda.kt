@@ -8,8 +8,6 @@ import com.obvato.alarm.presentation.main.MainViewModel
 import e0.z0_2
 import k0.a0_2
 import androidx.compose.material3.TopAppBarScrollBehavior
-import k0.g4_2
-import k0.m0_2
 import k0.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -32,6 +30,8 @@ import n0.P
 import n0.U
 import n0.m
 import n0.t
+import androidx.compose.material3.ColorScheme
+import k0.g4_2
 
 /**
  * Kind 0 draws the app bar and kind 1 draws the second body. The meaning of context, state, scope
@@ -88,19 +88,19 @@ class ComposeBodyLambda private constructor(
             // 0xb is binary 1011, so the result is 2 only when bit 1 is set and bits 0 and 3 are
             // clear.
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as n0.q_2
+                val composerImpl = composer as Composer
                 if (composerImpl.B()) {
                     composerImpl.P()
                     return
                 }
             }
             val colorLocal = o0_2.a
-            val composerImpl = composer as n0.q_2
-            val containerColor = (composerImpl.m(colorLocal) as m0_2).n
-            val scrolledColor = (composerImpl.m(colorLocal) as m0_2).p
+            val composerImpl = composer as Composer
+            val containerColor = (composerImpl.m(colorLocal) as ColorScheme).n
+            val scrolledColor = (composerImpl.m(colorLocal) as ColorScheme).p
             composerImpl.U(2142919275)
             val unspecified = f1.q_2.h
-            val colorScheme = composerImpl.m(colorLocal) as m0_2
+            val colorScheme = composerImpl.m(colorLocal) as ColorScheme
             var defaults = colorScheme.N
             // Default app bar colors are built once and cached on the color scheme.
             if (defaults == null) {
@@ -142,7 +142,7 @@ class ComposeBodyLambda private constructor(
             )
         } else {
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as n0.q_2
+                val composerImpl = composer as Composer
                 if (composerImpl.B()) {
                     composerImpl.P()
                     return

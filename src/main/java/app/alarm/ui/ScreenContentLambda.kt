@@ -16,9 +16,7 @@ import e0.z0_2
 import k0.d3_2
 import k0.e4_2
 import k0.i3_2
-import k0.k4_2
 import k0.l4_2
-import k0.m0_2
 import k0.o0_2
 import app.sync.k2_2
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +44,9 @@ import n0.m
 import n0.o
 import n0.p
 import n0.t
+import androidx.compose.runtime.Applier
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 // One class serves several composable bodies; kind selects which one runs.
 class ScreenContentLambda(
@@ -83,7 +84,7 @@ class ScreenContentLambda(
                 // 0x51 is binary 101_0001, so the result is 16 only when bit 4 is set and bits 0
                 // and 6 are clear. Only then can the early return happen.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as n0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -91,7 +92,7 @@ class ScreenContentLambda(
                 }
                 val isSearching = first as MutableState<Any?>
                 if (isSearching.value as Boolean) {
-                    val composerImpl = composer as n0.q_2
+                    val composerImpl = composer as Composer
                     composerImpl.U(1837832805)
                     val searchQuery = second as MutableState<Any?>
                     // The clear button appears only for a non-empty query, so searching with an
@@ -115,7 +116,7 @@ class ScreenContentLambda(
                     }
                     composerImpl.t(false)
                 } else {
-                    val composerImpl = composer as n0.q_2
+                    val composerImpl = composer as Composer
                     // Two groups are opened here. One closes after the toggle action is cached and
                     // the other after both buttons are drawn.
                     composerImpl.U(1837833313)
@@ -149,14 +150,14 @@ class ScreenContentLambda(
                 // g(paddingValues): 4 if it returns true, otherwise 2. For example, changed = 0
                 // with g true gives dirty = 4.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as n0.q_2).g(paddingValues)) 4 else 2)
+                    changed or (if ((composer as Composer).g(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 // 0x5b is binary 101_1011. The result is 18 only when bits 1 and 4 are set and
                 // bits 0, 3 and 6 are clear. For example, dirty = 2 or 16 = 18 matches.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as n0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -167,7 +168,7 @@ class ScreenContentLambda(
                 val pagerState = first as PagerState
                 val viewModel = third as MainViewModel
                 val scope = second as CoroutineScope
-                val composerImpl = composer as n0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.U(733328855)
                 val boxPolicy = x.p_2.c(z0.a_2.h, false, composerImpl)
                 composerImpl.U(-1323940314)
@@ -177,7 +178,7 @@ class ScreenContentLambda(
                 val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
                 // The applier type is checked before any node is created, so a mismatch throws
                 // before the tree is touched.
-                if (composerImpl.a !is n0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     z0_2.j0()
                     throw NullPointerException()
                 }
@@ -212,7 +213,7 @@ class ScreenContentLambda(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as n0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -227,7 +228,7 @@ class ScreenContentLambda(
                 val keyword = first as Keyword
                 val onToggle = second as () -> Unit
                 val onDelete = third as () -> Unit
-                val composerImpl = composer as n0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.U(693286680)
                 val rowPolicy = a1_2.a(x.j_2.a, centerVertically, composerImpl)
                 composerImpl.U(-1323940314)
@@ -235,7 +236,7 @@ class ScreenContentLambda(
                 val rowLocals = composerImpl.p()
                 val rowConstructor = t1.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
-                if (composerImpl.a !is n0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     z0_2.j0()
                     throw NullPointerException()
                 }
@@ -254,7 +255,7 @@ class ScreenContentLambda(
                 rowContent.invoke(k2_2(composerImpl), composerImpl, 0)
                 composerImpl.U(2058660585)
                 val dragIcon = i4.m_2.f0()
-                val iconTint = f1.q_2.b((composerImpl.m(o0_2.a) as m0_2).A, 0.55f)
+                val iconTint = f1.q_2.b((composerImpl.m(o0_2.a) as ColorScheme).A, 0.55f)
                 k0.r1_2.b(
                     dragIcon, "\ub4dc\ub798\uadf8\ud558\uc5ec \uc21c\uc11c \ubcc0\uacbd",
                     androidx.compose.foundation.layout.c_2.g(modifier, 20f), iconTint, composerImpl, 432, 0
@@ -276,7 +277,7 @@ class ScreenContentLambda(
                 )
                 val keywordText = keyword.keyword
                 val textStyle = a2.c0_2.a(
-                    16777211, 0L, 0L, 0L, 0L, null, (composerImpl.m(l4_2.a) as k4_2).i, null, FontWeight.Normal, null
+                    16777211, 0L, 0L, 0L, 0L, null, (composerImpl.m(l4_2.a) as Typography).i, null, FontWeight.Normal, null
                 )
                 e4_2.b(
                     keywordText, b1_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -321,7 +322,7 @@ class ScreenContentLambda(
         when (kind) {
             1 -> {
                 val shape = n4.a_2.f
-                val color = ((composer as n0.q_2).m(o0_2.a) as m0_2).a
+                val color = ((composer as Composer).m(o0_2.a) as ColorScheme).a
                 d3_2.a(
                     i4.c_2.J(modifier, y.s_2(second as CoroutineScope, third as LazyListState, first as MutableState<Any?>, 5)),
                     shape, color, 0L, 0.0f, 6f, null, ComposableLambdas.surfaceContent, composer, 12779520, 88
@@ -334,7 +335,7 @@ class ScreenContentLambda(
                 val site = first as SiteType
                 val existingSettings = second as List<*>
                 val onToggleBoard = third as (String, Boolean) -> Unit
-                val composerImpl = composer as n0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.U(-483455358)
                 val columnPolicy = x.u_2.a(x.j_2.c, z0.a_2.r, composerImpl)
                 composerImpl.U(-1323940314)
@@ -344,7 +345,7 @@ class ScreenContentLambda(
                 val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
                 // This check is done once and the result is reused for every row in the loop,
                 // since composerImpl is the same throughout.
-                val validApplier = composerImpl.a is n0.d_2
+                val validApplier = composerImpl.a is Applier<*>
                 if (!validApplier) {
                     z0_2.j0()
                     throw NullPointerException()
@@ -362,7 +363,7 @@ class ScreenContentLambda(
                     n0_2.u(columnHash, composerImpl, columnHash, setColumnHash)
                 }
                 t1.c_2.c(0, columnContent, k2_2(composerImpl), composerImpl, 2058660585)
-                z0_2.g(null, 0.8f, f1.q_2.b((composerImpl.m(o0_2.a) as m0_2).B, 0.3f), composerImpl, 48, 1)
+                z0_2.g(null, 0.8f, f1.q_2.b((composerImpl.m(o0_2.a) as ColorScheme).B, 0.3f), composerImpl, 48, 1)
                 androidx.compose.foundation.layout.b_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier, 6f), composerImpl
                 )
@@ -404,9 +405,9 @@ class ScreenContentLambda(
                     }
                     t1.c_2.c(0, rowContent, k2_2(composerImpl), composerImpl, 2058660585)
                     val displayName = board.displayName
-                    val baseStyle = (composerImpl.m(l4_2.a) as k4_2).k
+                    val baseStyle = (composerImpl.m(l4_2.a) as Typography).k
                     val textStyle = a2.c0_2.a(16777213, 0L, i4.m_2.o0(13), 0L, 0L, null, baseStyle, null, null, null)
-                    val textColor = (composerImpl.m(o0_2.a) as m0_2).q
+                    val textColor = (composerImpl.m(o0_2.a) as ColorScheme).q
                     e4_2.b(
                         displayName, b1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composerImpl, 0, 0, 65528

@@ -40,6 +40,10 @@ import n0.z
 import u1.a
 import y1.i
 import y1.j
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 // Several lambda bodies share this class; kind selects which one runs.
 class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? {
@@ -61,7 +65,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
         when (kind) {
             1 -> {
                 val selectionState = (arg as State<Any?>).value as a0.s_2
-                val scheduler = receiver as a0.i0
+                val scheduler = receiver as PagerState
                 val dragState = z.e1_2(scheduler.e.f.value as IntRange, selectionState)
                 return a0.u_2(scheduler, selectionState, dragState)
             }
@@ -177,8 +181,8 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             6 -> {
-                val composerImpl = arg as n0.q_2
-                n0.q_2.b(composerImpl, null, null)
+                val composerImpl = arg as Composer
+                Composer.b(composerImpl, null, null)
                 return
             }
             7 -> {
@@ -340,7 +344,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             17 -> {
-                u5.d0_2.K(arg as u5.c0_2, null, 0, RefreshCoroutine(receiver as y.k0_2, null), 3)
+                u5.d0_2.K(arg as CoroutineScope, null, 0, RefreshCoroutine(receiver as LazyListState, null), 3)
                 return
             }
             18 -> {
@@ -351,7 +355,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             19 -> {
-                u5.d0_2.K(arg as u5.c0_2, null, 0, StartRefreshCoroutine(receiver as a0.i0, null), 3)
+                u5.d0_2.K(arg as CoroutineScope, null, 0, StartRefreshCoroutine(receiver as PagerState, null), 3)
                 return
             }
             else -> {

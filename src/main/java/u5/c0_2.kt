@@ -1,5 +1,0 @@
-package u5
-
-import kotlinx.coroutines.CoroutineScope
-
-typealias c0_2 = CoroutineScope
