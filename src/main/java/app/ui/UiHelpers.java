@@ -18,7 +18,7 @@ public final class UiHelpers {
     }
 
     /** HapticFeedbackType.TextHandleMove's value. */
-    public static final int MAX_ATTEMPTS = 9;
+    public static final int TEXT_HANDLE_MOVE = 9;
 
     public static boolean equalsNullable(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

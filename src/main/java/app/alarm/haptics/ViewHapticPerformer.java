@@ -16,14 +16,14 @@ public final class ViewHapticPerformer implements app.alarm.haptics.HapticPerfor
     }
 
     /**
-     * Only type 0 and UiHelpers.MAX_ATTEMPTS produce feedback; any other type is ignored.
+     * Only type 0 and UiHelpers.TEXT_HANDLE_MOVE produce feedback; any other type is ignored.
      */
     @Override
     public final void performFeedback(int type) {
         View view = this.view;
         if (type == 0) {
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-        } else if (type == UiHelpers.MAX_ATTEMPTS) {
+        } else if (type == UiHelpers.TEXT_HANDLE_MOVE) {
             view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
         }
     }

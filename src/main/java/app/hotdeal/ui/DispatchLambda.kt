@@ -14,8 +14,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
-import app.alarm.main.StartRefreshCoroutine
-import app.alarm.ui.RefreshCoroutine
+import app.alarm.main.ShowSettingsPageCoroutine
+import app.alarm.ui.ScrollToTopCoroutine
 import com.obvato.alarm.domain.model.HotDeal
 import com.obvato.alarm.domain.model.SiteType
 import java.io.File
@@ -344,7 +344,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             17 -> {
-                u5.d0_2.K(arg as CoroutineScope, null, 0, RefreshCoroutine(receiver as LazyListState, null), 3)
+                u5.d0_2.K(arg as CoroutineScope, null, 0, ScrollToTopCoroutine(receiver as LazyListState, null), 3)
                 return
             }
             18 -> {
@@ -355,7 +355,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             19 -> {
-                u5.d0_2.K(arg as CoroutineScope, null, 0, StartRefreshCoroutine(receiver as PagerState, null), 3)
+                u5.d0_2.K(arg as CoroutineScope, null, 0, ShowSettingsPageCoroutine(receiver as PagerState, null), 3)
                 return
             }
             else -> {

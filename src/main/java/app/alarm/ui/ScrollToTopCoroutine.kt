@@ -3,7 +3,7 @@ package app.alarm.ui
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshCoroutine(
+class ScrollToTopCoroutine(
     val listState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the lambda groups build it in: the continuation slot is unused. */

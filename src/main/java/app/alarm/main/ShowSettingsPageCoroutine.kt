@@ -10,7 +10,7 @@ suspend fun showSettingsPage(pagerState: MainPagerState) {
 }
 
 /** showSettingsPage as the lambda groups launch it: the pager to its settings page (the continuation slot is unused). */
-class StartRefreshCoroutine(private val pagerState: PagerState, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class ShowSettingsPageCoroutine(private val pagerState: PagerState, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         showSettingsPage(pagerState as MainPagerState)
     }
