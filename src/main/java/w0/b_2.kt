@@ -7,8 +7,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import kotlin.jvm.internal.Lambda
 import app.hotdeal.ui.DispatchLambda
-import u5.d0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 
 class b_2(
@@ -78,7 +78,7 @@ class b_2(
                 val context = i as Context
                 val time = i4.m_2.W(context, j as UpdateInfo)
                 i4.m_2.I0(time, context, DownloadCompleteCallback(context, flagState, countState, 7), DispatchLambda(context, 20, flagState))
-                d0_2.K(k as CoroutineScope, null, 0, l4.i_2(context, time, flagState, countState, null), 3)
+                (k as CoroutineScope).launch(block = l4.i_2(context, time, flagState, countState, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

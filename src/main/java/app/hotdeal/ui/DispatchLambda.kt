@@ -44,6 +44,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Several lambda bodies share this class; kind selects which one runs.
 class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? {
@@ -344,7 +345,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             17 -> {
-                u5.d0_2.K(arg as CoroutineScope, null, 0, ScrollToTopCoroutine(receiver as LazyListState, null), 3)
+                (arg as CoroutineScope).launch(block = ScrollToTopCoroutine(receiver as LazyListState, null))
                 return
             }
             18 -> {
@@ -355,7 +356,7 @@ class DispatchLambda(val source: Any?, val kind: Int, val target: Any?) : Lambda
                 return
             }
             19 -> {
-                u5.d0_2.K(arg as CoroutineScope, null, 0, ShowSettingsPageCoroutine(receiver as PagerState, null), 3)
+                (arg as CoroutineScope).launch(block = ShowSettingsPageCoroutine(receiver as PagerState, null))
                 return
             }
             else -> {
