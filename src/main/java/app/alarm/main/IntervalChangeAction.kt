@@ -4,15 +4,14 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.pager.PagerState
-import app.alarm.ui2.animateToPage
+import app.alarm.ui.MainPagerState
 import com.obvato.alarm.presentation.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * kind 에 따라 동작하는 콜백:
- *   kind=0: target 스코프에서 context 페이저를 interval 페이지로 스크롤
- *   kind=1: target 스코프에서 animateToPage(context, interval) 실행
+ *   kind=0, kind=1: target 스코프에서 MainPagerState.animateToPage(context, interval) 실행
  *   그 외: 폴링 주기를 interval 분으로 바꾸고 Toast 로 알림
  */
 class IntervalChangeAction(
@@ -28,10 +27,10 @@ class IntervalChangeAction(
     override fun invoke() {
         when (kind) {
             0 -> (target as CoroutineScope).launch {
-                (context as PagerState).animateScrollToPage(interval)
+                MainPagerState.animateToPage(context as PagerState, interval)
             }
             1 -> (target as CoroutineScope).launch {
-                animateToPage(context as PagerState, interval)
+                MainPagerState.animateToPage(context as PagerState, interval)
             }
             else -> {
                 val model = target as MainViewModel

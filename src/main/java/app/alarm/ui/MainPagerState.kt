@@ -9,7 +9,7 @@ import androidx.compose.foundation.pager.PagerState
 class MainPagerState(override val pageCount: Int) : PagerState() {
     companion object {
         /** Animates the pager to the given page; suspends until the scroll ends. */
-        suspend fun animateToPage(pagerState: MainPagerState, page: Int) {
+        suspend fun animateToPage(pagerState: PagerState, page: Int) {
             pagerState.animateScrollToPage(page)
         }
     }
